@@ -1,0 +1,36 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import api.Analytics;
+
+import events.EventSource;
+
+import reporting.AnalyticsSink;
+
+/**
+ * Forwards each event that has an origin to the sink as type 3, carrying its name, timestamp and
+ * params.
+ */
+public final class EventForwarder implements EventSource.Listener {
+    public final ForwarderRegistrar registrar;
+
+    public EventForwarder(ForwarderRegistrar forwarderRegistrar) {
+        this.registrar = forwarderRegistrar;
+    }
+
+    @Override
+    public final void onEvent(long timestamp, Bundle params, String origin, String name) {
+        ForwarderRegistrar forwarderRegistrar = this.registrar;
+        // Events without an origin, or whose name is excluded, are dropped.
+        if (origin == null || EventFilters.excludedEvents.contains(name)) {
+            return;
+        }
+        Bundle eventBundle = new Bundle();
+        eventBundle.putString("name", name);
+        eventBundle.putLong("timestampInMillis", timestamp);
+        eventBundle.putBundle("params", params);
+        Analytics.Sink sink = forwarderRegistrar.listener;
+        ((AnalyticsSink) sink).log(3, eventBundle);
+    }
+}

@@ -1,0 +1,41 @@
+package app.analytics;
+
+import core.Strings;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.z0_2;
+
+import events.EventSource;
+
+import java.util.HashSet;
+
+import reporting.AnalyticsSink;
+
+/**
+ * Forwards only events whose name is in the holder's loggedEvents set, logging them as type 2.
+ */
+public final class FilteredEventListener implements EventSource.Listener {
+    public final EventFilterHolder fragmentCache;
+
+    public FilteredEventListener(EventFilterHolder eventFilterHolder) {
+        this.fragmentCache = eventFilterHolder;
+    }
+
+    @Override
+    public final void onEvent(long timestamp, Bundle params, String origin, String name) {
+        EventFilterHolder eventFilterHolder = this.fragmentCache;
+        if (!eventFilterHolder.loggedEvents.contains(name)) {
+            return;
+        }
+        Bundle eventBundle = new Bundle();
+        HashSet excludedEvents = EventFilters.excludedEvents;
+        // Falls back to the raw event name when the lookup yields no mapping.
+        String mapped = Strings.lookup(name, z0_2.y, z0_2.w);
+        if (mapped == null) {
+            mapped = name;
+        }
+        eventBundle.putString("events", mapped);
+        ((AnalyticsSink) eventFilterHolder.listener).log(2, eventBundle);
+    }
+}

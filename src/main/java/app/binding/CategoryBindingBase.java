@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import dev.ayoub.quizgame.data.local.model.Category;
+
+import listener.ItemPresenter;
+
+public abstract class CategoryBindingBase extends ViewDataBinding {
+
+    public Category category;
+    public final TextView nameView;
+    public final View lockView;
+    public final TextView starView;
+    public ItemPresenter presenter;
+
+    /**
+     * Argument order differs from field order: nameView, then tvStars into starView, then view3
+     * into lockView.
+     */
+    public CategoryBindingBase(Object obj, View view, TextView nameView, TextView tvStars, View view3) {
+        super(obj, view, 0);
+        this.nameView = nameView;
+        this.starView = tvStars;
+        this.lockView = view3;
+    }
+
+    public abstract void setCategory(Category category);
+
+    public abstract void setPresenter(ItemPresenter itemPresenter);
+}

@@ -1,0 +1,199 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.CategoryAdapter;
+import callback.ItemPresenter;
+import dev.ayoub.quizgame.data.local.model.Category;
+import dev.ayoub.quizgame.ui.category.CategoryViewModel;
+import quiz.games.quizzland.offline.R;
+
+import java.util.List;
+
+/**
+ * Dirty bits: 1, 2 and 4 = observed fields 0, 1 and 2 changed, 8 = click listener, 16 = view
+ * model, 32 = full invalidate.
+ */
+public final class CategoryListBinding extends CategoryBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public long dirtyFlags = -1L;
+
+    public final RecyclerView recyclerView;
+
+    static {
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = includes;
+        // The toolbar include goes into slot 2, using the toolbar layout.
+        includes.a(new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+    }
+
+    public CategoryListBinding(DataBindingComponent bindingComponent, View view) {
+        // Three slots: root 0, recycler 1, included toolbar 2.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, null));
+    }
+
+    private CategoryListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ToolbarBinding) bindings[2]);
+
+        ViewDataBinding binding = this.toolbar;
+        if (binding != null) {
+            // Marks this binding as the toolbar's container.
+            binding.mContainingBinding = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
+        this.recyclerView.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        Integer level;
+        List list;
+        ListAdapter<Category, CategoryAdapter.CategoryViewHolder> adapter = null;
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemPresenter clickListener = this.clickListener;
+        CategoryViewModel viewModel = this.viewModel;
+        // 62 covers every bit except 1, so a change reported on field 0 alone rebuilds nothing.
+        long modelChanged = flags & 62;
+        if (modelChanged != 0) {
+            k0_2 categories;
+            k0_2 status;
+            if (viewModel != null) {
+                categories = viewModel.categories;
+                status = viewModel.status;
+            } else {
+                status = null;
+                categories = null;
+            }
+            // Registering again on each model change follows a replaced view model; a null field
+            // drops the registration.
+            updateLiveDataRegistration(1, categories);
+            updateLiveDataRegistration(2, status);
+            list = categories != null ? (List) categories.d() : null;
+            level = status != null ? (Integer) status.d() : null;
+        } else {
+            level = null;
+            list = null;
+        }
+        if ((flags & 32) != 0) {
+            // The title is set only on a full invalidate.
+            this.toolbar.setTitle(this.mRoot.getResources().getString(R.string.title_level));
+        }
+        // 52 = status (4) + view model (16) + full invalidate (32).
+        if ((flags & 52) != 0) {
+            this.toolbar.setLevel(level);
+        }
+        if (modelChanged != 0) {
+            RecyclerView view = this.recyclerView;
+            // Without a status value the adapter stays null, which clears the list. Otherwise a
+            // new adapter is built on every model change.
+            if (level != null) {
+                int intValue = level.intValue();
+                adapter = new CategoryAdapter(intValue, clickListener);
+                adapter.submitList(list);
+            }
+            view.setAdapter(adapter);
+        }
+        this.toolbar.h();
+    }
+
+    @Override
+    public final boolean n(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId == 0) {
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        // Only fieldId 0 on local fields 0, 1 and 2 marks the binding dirty; anything else returns
+        // false.
+        if (localFieldId != 1) {
+            if (localFieldId != 2) {
+                return false;
+            }
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            }
+            return changed;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return changed;
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included toolbar counts as pending work here.
+        if (!this.toolbar.hasPendingBindings()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Invalidates the toolbar as well, so both refresh in the same pass.
+            this.dirtyFlags = 32;
+        }
+        this.toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final void q(y0_2 owner) {
+        super.q(owner);
+        this.toolbar.q(owner);
+    }
+
+    @Override
+    public final void setClickListener(ItemPresenter itemPresenter) {
+        this.clickListener = itemPresenter;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(CategoryViewModel categoryViewModel) {
+        this.viewModel = categoryViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
+}

@@ -1,0 +1,792 @@
+package app.binding;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.r0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dev.ayoub.quizgame.data.local.model.Audience;
+import dev.ayoub.quizgame.data.local.model.Questions;
+import dev.ayoub.quizgame.data.local.model.UserHelpTools;
+import dev.ayoub.quizgame.data.local.model.UserInput;
+import dev.ayoub.quizgame.ui.game.GameViewModel;
+
+import adapters.BindingAdapters;
+import callback.ViewClickListener;
+import collections.ListUtils;
+import coroutines.Task;
+import functions.Action;
+import quiz.games.quizzland.offline.R;
+import recycler.QuestionIndexAdapter;
+import resources.DrawableLoader;
+import util.ObjectChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Data binding for the game screen. Each pending change is a bit in dirtyFlags. Bits 0 to 7 are
+ * the eight observed LiveData, bit 8 (256) is a new view model, and bit 9 (512) is a full rebind.
+ * executeBindings refreshes only the views whose mask overlaps the pending bits.
+ */
+public final class GameFragmentBinding extends GameScreenBinding implements ViewClickListener.ClickHandler {
+
+    /**
+     * Maps views that have an id but no binding tag to their slots in the mapBindings array.
+     */
+    public static final SparseIntArray ID_INDEXES = new SparseIntArray();
+
+    /**
+     * These four are created on first use in executeBindings and reused afterwards. Only their
+     * viewModel field is updated when the view model changes.
+     */
+    public FiftyFiftyListener fiftyFiftyListener;
+    public StopTimerListener stopTimerListener;
+    public DoubleChanceListener doubleChanceListener;
+    public SkipQuestionListener skipQuestionListener;
+    /**
+     * Starts with every bit set, but the constructor's invalidateAll call replaces it with 512
+     * before any binding runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public final ProgressBar audienceTwoBar;
+    public final ProgressBar audienceThreeBar;
+    public final ProgressBar audienceFourBar;
+    public final TextView optionDText2;
+    public final TextView questionText2;
+    public final SeekBar timerSeekBar;
+
+    public final ViewClickListener optionAListener;
+    public final ViewClickListener optionCListener;
+    public final ViewClickListener optionDListener;
+    public final ViewClickListener audienceHelpListener;
+    public final ViewClickListener optionBListener;
+    public final ViewClickListener pauseListener;
+
+    static {
+        // Slots 37 to 45 follow the 37 tagged views in slots 0 to 36. The highest slot, 45, is why
+        // mapBindings is asked for 46 entries.
+        ID_INDEXES.put(R.id.guideline6, 37);
+        ID_INDEXES.put(R.id.imageView4, 38);
+        ID_INDEXES.put(R.id.imageView6, 39);
+        ID_INDEXES.put(R.id.view2, 40);
+        ID_INDEXES.put(R.id.view, 41);
+        ID_INDEXES.put(R.id.textView11, 42);
+        ID_INDEXES.put(R.id.textView10, 43);
+        ID_INDEXES.put(R.id.textView12, 44);
+        ID_INDEXES.put(R.id.textView13, 45);
+    }
+
+    public GameFragmentBinding(DataBindingComponent component, View root) {
+        // 46 is the array size and must stay one above the highest slot used in the constructor or
+        // ID_INDEXES.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 46, null, ID_INDEXES));
+    }
+
+    private GameFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (View) bindings[9], (View) bindings[15], (View) bindings[12], (View) bindings[18], (Group) bindings[36], (Group) bindings[35], (Group) bindings[34], (ImageView) bindings[1], (ProgressBar) bindings[10], (RecyclerView) bindings[8], (Group) bindings[33], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[32], (TextView) bindings[29], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[41], (View) bindings[40], (View) bindings[25], (View) bindings[27], (View) bindings[28], (View) bindings[26]);
+        // The binding tags were only needed by mapBindings to find the views. Clearing them leaves
+        // the tag slot free for other code.
+        this.suggestionOne.setTag(null);
+        this.suggestionThree.setTag(null);
+        this.suggestionTwo.setTag(null);
+        this.suggestionFour.setTag(null);
+        this.timerTickOne.setTag(null);
+        this.timerTickTwo.setTag(null);
+        this.timerTickThree.setTag(null);
+        this.pauseButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.audienceTwoBar = (ProgressBar) bindings[13];
+        this.audienceTwoBar.setTag(null);
+        this.audienceThreeBar = (ProgressBar) bindings[16];
+        this.audienceThreeBar.setTag(null);
+        this.audienceFourBar = (ProgressBar) bindings[19];
+        this.audienceFourBar.setTag(null);
+        this.questionText2 = (TextView) bindings[23];
+        this.questionText2.setTag(null);
+        this.optionDText2 = (TextView) bindings[6];
+        this.optionDText2.setTag(null);
+        this.timerSeekBar = (SeekBar) bindings[7];
+        this.timerSeekBar.setTag(null);
+        this.audienceOneBar.setTag(null);
+        this.optionsRecycler.setTag(null);
+        this.timerTickFour.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.timerText.setTag(null);
+        this.scoreText.setTag(null);
+        this.questionText.setTag(null);
+        this.optionAText.setTag(null);
+        this.optionBText.setTag(null);
+        this.optionCText.setTag(null);
+        this.optionDText.setTag(null);
+        this.hintText.setTag(null);
+        this.timeLeftText.setTag(null);
+        this.levelText.setTag(null);
+        this.progressText.setTag(null);
+        this.streakText.setTag(null);
+        this.resultText.setTag(null);
+        this.bottomDivider.setTag(null);
+        this.overlayView.setTag(null);
+        this.rootDivider.setTag(null);
+        this.bottomBar.setTag(null);
+        // Stores this binding on the root so it can be looked up from the view later.
+        root.setTag(R.id.dataBinding, this);
+        // The int given to each ViewClickListener is passed back to onListenerClick and must match
+        // a case there. These listeners are created before invalidateAll because the first binding
+        // pass attaches them.
+        this.audienceHelpListener = new ViewClickListener(this, 6);
+        this.optionAListener = new ViewClickListener(this, 5);
+        this.optionCListener = new ViewClickListener(this, 4);
+        this.optionDListener = new ViewClickListener(this, 3);
+        this.optionBListener = new ViewClickListener(this, 2);
+        this.pauseListener = new ViewClickListener(this, 1);
+        // Sets only bit 512. Every mask in executeBindings includes it, so the first pass
+        // refreshes every view.
+        invalidateAll();
+    }
+
+    @Override
+    public final void onListenerClick(int value) {
+
+        switch (value) {
+            case 1:
+                GameViewModel viewModel = this.viewModel;
+                if ((viewModel != null ? 1 : 0) != 0) {
+                    viewModel.setTimerPaused(true);
+                }
+                return;
+            case 2:
+                if ((this.viewModel != null ? 1 : 0) != 0) {
+                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    if ((questionLiveData != null ? 1 : 0) != 0) {
+                        Questions value2 = questionLiveData.getValue();
+                        if ((value2 != null ? 1 : 0) != 0) {
+                            this.viewModel.checkAnswer(value2.getOptionA());
+                        }
+                    }
+                }
+                return;
+            case 3:
+                if ((this.viewModel != null ? 1 : 0) != 0) {
+                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    if ((questionLiveData != null ? 1 : 0) != 0) {
+                        Questions value2 = questionLiveData.getValue();
+                        if ((value2 != null ? 1 : 0) != 0) {
+                            this.viewModel.checkAnswer(value2.getOptionB());
+                        }
+                    }
+                }
+                return;
+            case 4:
+                if ((this.viewModel != null ? 1 : 0) != 0) {
+                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    if ((questionLiveData != null ? 1 : 0) != 0) {
+                        Questions value2 = questionLiveData.getValue();
+                        if ((value2 != null ? 1 : 0) != 0) {
+                            this.viewModel.checkAnswer(value2.getOptionC());
+                        }
+                    }
+                }
+                return;
+            case 5:
+                if ((this.viewModel != null ? 1 : 0) != 0) {
+                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    if ((questionLiveData != null ? 1 : 0) != 0) {
+                        Questions value2 = questionLiveData.getValue();
+                        if ((value2 != null ? 1 : 0) != 0) {
+                            this.viewModel.checkAnswer(value2.getOptionD());
+                        }
+                    }
+                }
+                return;
+            case 6:
+                GameViewModel viewModel2 = this.viewModel;
+                if ((viewModel2 != null ? 1 : 0) != 0) {
+                    viewModel2.useAudienceHelp();
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // The flags are copied and cleared together under the lock. Otherwise a change that
+        // arrives between the read and the reset would be wiped out.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        GameViewModel gameViewModel = this.viewModel;
+
+        String timeLeftString = null;
+        int timeLeftValue = 0;
+        UserInput userInputValue = null;
+        Questions questionsValue = null;
+        String questionValue = null;
+        String optionAValue = null;
+        String optionBValue = null;
+        String optionCValue = null;
+        String optionDValue = null;
+        String scoreString = null;
+        String questionNumberText = null;
+        String questionNumberString = null;
+        List<Integer> indexListValue = null;
+        int audienceOneValue = 0;
+        int audienceTwoValue = 0;
+        int audienceThreeValue = 0;
+        int audienceFourValue = 0;
+        UserHelpTools toolsValue = null;
+        boolean fiftyFiftySelected = false;
+        boolean doubleChanceSelected = false;
+        boolean counterSelected = false;
+        boolean audienceHelpSelected = false;
+        Drawable fiftyFiftyCoin = null;
+        Drawable fiftyFiftyBackground = null;
+        Drawable doubleChanceCoin = null;
+        Drawable doubleChanceBackground = null;
+        Drawable skipQuestionCoin = null;
+        Drawable skipQuestionBackground = null;
+        Drawable audienceBackground = null;
+        Drawable audienceCoin = null;
+        FiftyFiftyListener fiftyListener = null;
+        StopTimerListener uSkipListener = null;
+        DoubleChanceListener doubleChanceListener = null;
+        SkipQuestionListener skipListener = null;
+
+        // 769 = 512 | 256 | 1, covering a full rebind, a new view model, or a change to the tools
+        // LiveData.
+        boolean disableExternalAttributes = (769 & dirtyFlags) != 0;
+
+        if (disableExternalAttributes) {
+            LiveData<UserHelpTools> tools = gameViewModel != null ? gameViewModel.toolsExposed : null;
+            // Registration slot n must match case n in onFieldChange, which sets bit 1 << n. With
+            // no view model, null is passed here.
+            updateLiveDataRegistration(0, tools);
+            toolsValue = tools != null ? tools.getValue() : null;
+            // When tools is null, all four flags stay false. Every help button then gets its
+            // disabled coin and background and is disabled further down.
+            if (toolsValue != null) {
+                fiftyFiftySelected = toolsValue.getFiftyFifty();
+                doubleChanceSelected = toolsValue.getDoubleChance();
+                counterSelected = toolsValue.getSkipQuestion();
+                audienceHelpSelected = toolsValue.getAudienceHelp();
+            }
+            if (disableExternalAttributes) {
+                dirtyFlags |= fiftyFiftySelected ? 2097152 | 33554432 : 1048576 | 16777216;
+            }
+            if ((dirtyFlags & 769) != 0) {
+                dirtyFlags |= doubleChanceSelected ? 2048 | 32768 : 1024 | 16384;
+            }
+            if ((dirtyFlags & 769) != 0) {
+                dirtyFlags |= counterSelected ? 8192 | 524288 : 4096 | 262144;
+            }
+            if ((dirtyFlags & 769) != 0) {
+                dirtyFlags |= audienceHelpSelected ? 131072 | 8388608 : 65536 | 4194304;
+            }
+
+            Context optionBContext = this.progressText.getContext();
+            fiftyFiftyCoin = fiftyFiftySelected ? DrawableLoader.load(optionBContext, R.drawable.ic_coin_small) : DrawableLoader.load(optionBContext, R.drawable.ic_coin_small_disabled);
+            fiftyFiftyBackground = fiftyFiftySelected ? DrawableLoader.load(this.rootDivider.getContext(), R.drawable.background_fifty_fifty) : DrawableLoader.load(this.rootDivider.getContext(), R.drawable.background_help_disable);
+            doubleChanceCoin = doubleChanceSelected ? DrawableLoader.load(this.optionAText.getContext(), R.drawable.ic_coin_small) : DrawableLoader.load(this.optionAText.getContext(), R.drawable.ic_coin_small_disabled);
+            doubleChanceBackground = doubleChanceSelected ? DrawableLoader.load(this.overlayView.getContext(), R.drawable.background_double_chance) : DrawableLoader.load(this.overlayView.getContext(), R.drawable.background_help_disable);
+            skipQuestionCoin = counterSelected ? DrawableLoader.load(this.levelText.getContext(), R.drawable.ic_coin_small) : DrawableLoader.load(this.levelText.getContext(), R.drawable.ic_coin_small_disabled);
+            skipQuestionBackground = counterSelected ? DrawableLoader.load(this.bottomDivider.getContext(), R.drawable.background_skip_question) : DrawableLoader.load(this.bottomDivider.getContext(), R.drawable.background_help_disable);
+            audienceBackground = DrawableLoader.load(this.bottomBar.getContext(), audienceHelpSelected ? R.drawable.background_audience_help : R.drawable.background_help_disable);
+            audienceCoin = audienceHelpSelected ? DrawableLoader.load(this.questionText.getContext(), R.drawable.ic_coin_small) : DrawableLoader.load(this.questionText.getContext(), R.drawable.ic_coin_small_disabled);
+        }
+
+        boolean enableExternalAttributes = (770 & dirtyFlags) != 0;
+        // 770 = 512 | 256 | 2. A null time value is shown as 0, and the string shown is then "0".
+        if (enableExternalAttributes) {
+            LiveData<Integer> timeLeftLiveData = gameViewModel != null ? gameViewModel.timeLeftExposed : null;
+            updateLiveDataRegistration(1, timeLeftLiveData);
+            Integer timeLeftValue2 = timeLeftLiveData != null ? timeLeftLiveData.getValue() : null;
+            timeLeftValue = timeLeftValue2 != null ? timeLeftValue2 : 0;
+            timeLeftString = String.valueOf(timeLeftValue);
+        }
+
+        boolean enableExternalAttributes2 = (780 & dirtyFlags) != 0;
+        // 780 = 512 | 256 | 8 | 4. Both input and question are read here because the option views
+        // below need both.
+        if (enableExternalAttributes2) {
+            LiveData<UserInput> userInputLiveData = gameViewModel != null ? gameViewModel.userInputExposed : null;
+            LiveData<Questions> questionLiveData = gameViewModel != null ? gameViewModel.questionExposed : null;
+            updateLiveDataRegistration(2, userInputLiveData);
+            updateLiveDataRegistration(3, questionLiveData);
+            userInputValue = userInputLiveData != null ? userInputLiveData.getValue() : null;
+            questionsValue = questionLiveData != null ? questionLiveData.getValue() : null;
+            // 776 adds the question bit but not the input bit. The question text is read only when
+            // it can actually be shown.
+            if ((dirtyFlags & 776) != 0 && questionsValue != null) {
+                questionValue = questionsValue.getQuestion();
+            }
+            if (questionsValue != null) {
+                optionBValue = questionsValue.getOptionB();
+                optionCValue = questionsValue.getOptionC();
+                optionDValue = questionsValue.getOptionD();
+                optionAValue = questionsValue.getOptionA();
+            }
+        }
+
+        boolean enableExternalAttributes3 = (784 & dirtyFlags) != 0;
+        // 784 = 512 | 256 | 16. A null value gives the string "0".
+        if (enableExternalAttributes3) {
+            LiveData<Integer> remainingTimeLiveData = gameViewModel != null ? gameViewModel.remainingTimeExposed : null;
+            updateLiveDataRegistration(4, remainingTimeLiveData);
+            Integer remainingTimeValue = remainingTimeLiveData != null ? remainingTimeLiveData.getValue() : null;
+            scoreString = String.valueOf(remainingTimeValue == null ? 0 : remainingTimeValue.intValue());
+        }
+
+        // 768 = 512 | 256. The listeners follow the current view model, but only when one is set.
+        // If the view model is null, the locals stay null and null listeners are passed further
+        // down.
+        if ((dirtyFlags & 768) != 0 && gameViewModel != null) {
+            fiftyListener = this.fiftyFiftyListener;
+            if (fiftyListener == null) {
+                fiftyListener = new FiftyFiftyListener();
+                this.fiftyFiftyListener = fiftyListener;
+            }
+            fiftyListener.viewModel = gameViewModel;
+
+            uSkipListener = this.stopTimerListener;
+            if (uSkipListener == null) {
+                uSkipListener = new StopTimerListener();
+                this.stopTimerListener = uSkipListener;
+            }
+            uSkipListener.viewModel = gameViewModel;
+
+            doubleChanceListener = this.doubleChanceListener;
+            if (doubleChanceListener == null) {
+                doubleChanceListener = new DoubleChanceListener();
+                this.doubleChanceListener = doubleChanceListener;
+            }
+            doubleChanceListener.viewModel = gameViewModel;
+
+            skipListener = this.skipQuestionListener;
+            if (skipListener == null) {
+                skipListener = new SkipQuestionListener();
+                this.skipQuestionListener = skipListener;
+            }
+            skipListener.viewModel = gameViewModel;
+        }
+
+        boolean enableExternalAttributes4 = (800 & dirtyFlags) != 0;
+        // 800 = 512 | 256 | 32. A null Audience leaves all four values at 0, so all four bars show
+        // no progress.
+        if (enableExternalAttributes4) {
+            LiveData<Audience> audienceLiveData = gameViewModel != null ? gameViewModel.audienceExposed : null;
+            updateLiveDataRegistration(5, audienceLiveData);
+            Audience audienceValue = audienceLiveData != null ? audienceLiveData.getValue() : null;
+            if (audienceValue != null) {
+                audienceTwoValue = audienceValue.getAudienceTwo();
+                audienceOneValue = audienceValue.getAudienceOne();
+                audienceThreeValue = audienceValue.getAudienceThree();
+                audienceFourValue = audienceValue.getAudienceFour();
+            }
+        }
+
+        boolean enableExternalAttributes5 = (960 & dirtyFlags) != 0;
+        // 960 = 512 | 256 | 128 | 64. The list is read whenever either value changes, because the
+        // "number / size" text needs both.
+        if (enableExternalAttributes5) {
+            LiveData<Integer> questionNumberLiveData = null;
+            LiveData<List<Integer>> indexListLiveData = null;
+            if (gameViewModel != null) {
+                questionNumberLiveData = gameViewModel.questionNumberExposed;
+                indexListLiveData = gameViewModel.indexListExposed;
+            }
+            updateLiveDataRegistration(6, questionNumberLiveData);
+            updateLiveDataRegistration(7, indexListLiveData);
+            Integer questionNumberValue = questionNumberLiveData != null ? questionNumberLiveData.getValue() : null;
+            indexListValue = indexListLiveData != null ? indexListLiveData.getValue() : null;
+            // 832 covers only the number bit, so this string is rebuilt only when its own value
+            // can have changed.
+            if ((dirtyFlags & 832) != 0) {
+                questionNumberText = this.streakText.getResources().getString(R.string.question_number, questionNumberValue);
+            }
+            questionNumberString = r0_2.a(questionNumberValue + " / ", indexListValue != null ? indexListValue.size() : 0);
+        }
+
+        // Flag 512 is only set by invalidateAll, so this runs on the first binding
+        if ((dirtyFlags & 512) != 0) {
+
+            Animation topAnimating = AnimationUtils.loadAnimation(this.suggestionOne.getContext(), R.anim.sug_slide_one);
+            topAnimating.start();
+            this.suggestionOne.setAnimation(topAnimating);
+
+            View view2 = this.suggestionThree;
+            Animation topRightAnimating = AnimationUtils.loadAnimation(view2.getContext(), R.anim.sug_slide_three);
+            topRightAnimating.start();
+            view2.setAnimation(topRightAnimating);
+
+            Animation topLeftAnimating = AnimationUtils.loadAnimation(this.suggestionTwo.getContext(), R.anim.sug_slide_two);
+            topLeftAnimating.start();
+            this.suggestionTwo.setAnimation(topLeftAnimating);
+
+            Animation leftAnimating = AnimationUtils.loadAnimation(this.suggestionFour.getContext(), R.anim.sug_slide_four);
+            leftAnimating.start();
+            this.suggestionFour.setAnimation(leftAnimating);
+
+            this.pauseButton.setOnClickListener(this.pauseListener);
+            this.titleText.setOnClickListener(this.optionAListener);
+            Animation optionAAnimating = AnimationUtils.loadAnimation(this.titleText.getContext(), R.anim.sug_slide_four);
+            optionAAnimating.start();
+            this.titleText.setAnimation(optionAAnimating);
+
+            this.subtitleText.setOnClickListener(this.optionBListener);
+            Animation optionBAnimating = AnimationUtils.loadAnimation(this.subtitleText.getContext(), R.anim.sug_slide_one);
+            optionBAnimating.start();
+            this.subtitleText.setAnimation(optionBAnimating);
+
+            this.timerText.setOnClickListener(this.optionCListener);
+            Animation optionCAnimating = AnimationUtils.loadAnimation(this.timerText.getContext(), R.anim.sug_slide_three);
+            optionCAnimating.start();
+            this.timerText.setAnimation(optionCAnimating);
+
+            this.scoreText.setOnClickListener(this.optionDListener);
+            Animation optionDAnimating = AnimationUtils.loadAnimation(this.scoreText.getContext(), R.anim.sug_slide_two);
+            optionDAnimating.start();
+            this.scoreText.setAnimation(optionDAnimating);
+
+            this.bottomBar.setOnClickListener(this.audienceHelpListener);
+        }
+        if ((dirtyFlags & 772) != 0) {
+            z0_2.o(this.suggestionOne, userInputValue, this.subtitleText);
+            z0_2.o(this.suggestionThree, userInputValue, this.timerText);
+            z0_2.o(this.suggestionTwo, userInputValue, this.scoreText);
+            z0_2.o(this.suggestionFour, userInputValue, this.titleText);
+        }
+        if ((dirtyFlags & 770) != 0) {
+            z0_2.l(this.timerTickOne, timeLeftValue);
+            z0_2.l(this.timerTickTwo, timeLeftValue);
+            z0_2.l(this.timerTickThree, timeLeftValue);
+            // Writes the progress only when it differs from what the bar already shows.
+            if (timeLeftValue != this.timerSeekBar.getProgress()) {
+                this.timerSeekBar.setProgress(timeLeftValue);
+            }
+            z0_2.l(this.timerTickFour, timeLeftValue);
+            BindingAdapters.setText(this.resultText, timeLeftString);
+        }
+        if ((dirtyFlags & 800) != 0) {
+            this.audienceTwoBar.setProgress(audienceTwoValue);
+            this.audienceThreeBar.setProgress(audienceThreeValue);
+            this.audienceFourBar.setProgress(audienceFourValue);
+            this.audienceOneBar.setProgress(audienceOneValue);
+        }
+        if ((dirtyFlags & 780) != 0) {
+            z0_2.v(this.questionText2, userInputValue, optionDValue);
+            z0_2.v(this.optionDText, userInputValue, optionAValue);
+            z0_2.v(this.hintText, userInputValue, optionBValue);
+            z0_2.v(this.timeLeftText, userInputValue, optionCValue);
+        }
+        if ((dirtyFlags & 776) != 0) {
+            BindingAdapters.setText(this.optionDText2, questionValue);
+            BindingAdapters.setText(this.titleText, optionDValue);
+            BindingAdapters.setText(this.subtitleText, optionAValue);
+            BindingAdapters.setText(this.timerText, optionCValue);
+            BindingAdapters.setText(this.scoreText, optionBValue);
+        }
+        // 896 covers the list bit. A new adapter is built for each new list. A null list leaves
+        // the current adapter in place.
+        if ((dirtyFlags & 896) != 0) {
+            RecyclerView recyclerViewAge = this.optionsRecycler;
+            if (indexListValue != null) {
+                ListAdapter<Integer, QuestionIndexAdapter.ViewHolder> optionsAdapter = new QuestionIndexAdapter();
+                optionsAdapter.submitList(indexListValue);
+                recyclerViewAge.setAdapter(optionsAdapter);
+            }
+        }
+        // The drawables and enabled states were computed under the same 769 mask, so each view
+        // gets values from one consistent read of tools.
+        if ((dirtyFlags & 769) != 0) {
+            BindingAdapters.setDrawable(this.questionText, audienceCoin);
+            BindingAdapters.setDrawable(this.optionAText, doubleChanceCoin);
+            BindingAdapters.setDrawable(this.levelText, skipQuestionCoin);
+            BindingAdapters.setDrawable(this.progressText, fiftyFiftyCoin);
+            this.bottomDivider.setBackground(skipQuestionBackground);
+            this.bottomDivider.setEnabled(counterSelected);
+            this.overlayView.setBackground(doubleChanceBackground);
+            this.overlayView.setEnabled(doubleChanceSelected);
+            this.rootDivider.setBackground(fiftyFiftyBackground);
+            this.rootDivider.setEnabled(fiftyFiftySelected);
+            this.bottomBar.setBackground(audienceBackground);
+            this.bottomBar.setEnabled(audienceHelpSelected);
+        }
+        if ((dirtyFlags & 960) != 0) {
+            BindingAdapters.setText(this.optionBText, questionNumberString);
+        }
+        if ((dirtyFlags & 784) != 0) {
+            TextView textView3 = this.optionCText;
+            // Animate only when the score actually changes
+            if (!ObjectChecks.areEqual(textView3.getText(), scoreString)) {
+                Animation optionAnimating = AnimationUtils.loadAnimation(textView3.getContext(), R.anim.score_point_anim);
+                optionAnimating.start();
+                textView3.setAnimation(optionAnimating);
+                textView3.setText(scoreString);
+            }
+        }
+        if ((dirtyFlags & 832) != 0) {
+            BindingAdapters.setText(this.streakText, questionNumberText);
+        }
+        if ((dirtyFlags & 768) != 0) {
+            z0_2.q(this.bottomDivider, this.bottomDivider.getResources().getString(R.string.help_skip_question), uSkipListener);
+            z0_2.q(this.overlayView, this.overlayView.getResources().getString(R.string.help_double_chance), doubleChanceListener);
+            z0_2.q(this.rootDivider, this.rootDivider.getResources().getString(R.string.help_fifty_fifty), fiftyListener);
+            z0_2.q(this.bottomBar, this.bottomBar.getResources().getString(R.string.help_audience), skipListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any bit left set, including the initial 512, means a binding pass is still due.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flags are assigned rather than ORed. This is enough because 512 alone makes
+            // every block run.
+            dirtyFlags = 512L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, int changeMode, Object object) {
+        switch (fieldId) {
+            case 0:
+                LiveData<UserHelpTools> ret = (LiveData<UserHelpTools>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            case 1:
+                LiveData<Integer> ret2 = (LiveData<Integer>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            case 2:
+                LiveData<UserInput> ret3 = (LiveData<UserInput>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            case 3:
+                LiveData<Questions> ret4 = (LiveData<Questions>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            case 4:
+                LiveData<Integer> ret5 = (LiveData<Integer>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            case 5:
+                LiveData<Audience> ret6 = (LiveData<Audience>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 32L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            case 6:
+                LiveData<Integer> ret7 = (LiveData<Integer>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 64L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            case 7:
+                LiveData<List<Integer>> ret8 = (LiveData<List<Integer>>) object;
+                if (changeMode == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 128L;
+                    }
+                } else {
+                    return false;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setViewModel(GameViewModel viewModel) {
+        // Setting bit 256 makes every block run, because every mask includes 256. The view model
+        // is also re-read for all LiveData registrations.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 256L;
+        }
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
+
+    /**
+     * Requires viewModel to have been set by executeBindings and currentInput to be non-null
+     * before invoke; both are dereferenced without a check.
+     */
+    public static final class DoubleChanceListener implements Action {
+        public GameViewModel viewModel;
+
+        @Override
+        public final Object invoke() {
+            GameViewModel viewModel = this.viewModel;
+            // This runs before the tool flag is cleared, so it always happens, even when tools has
+            // no value yet.
+            viewModel.onHelpToolUsed();
+            k0_2<UserHelpTools> tools = viewModel.tools;
+            UserHelpTools toolsValue = (UserHelpTools) viewModel.toolsExposed.getValue();
+            if (toolsValue != null) {
+                toolsValue.setDoubleChance(false);
+            }
+            // Publishes even a null tools value unchanged.
+            tools.k(toolsValue);
+            k0_2<UserInput> userInput = viewModel.userInput;
+            UserInput input = viewModel.currentInput;
+            // The same currentInput object is changed in place and then published.
+            input.setDoubleChance(true);
+            userInput.k(input);
+            return null;
+        }
+    }
+
+    /**
+     * Requires viewModel to have been set by executeBindings before invoke.
+     */
+    public static final class FiftyFiftyListener implements Action {
+        public GameViewModel viewModel;
+
+        @Override
+        public final Object invoke() {
+            GameViewModel viewModel = this.viewModel;
+            viewModel.onHelpToolUsed();
+            k0_2<UserHelpTools> tools = viewModel.tools;
+            UserHelpTools toolsValue = (UserHelpTools) viewModel.toolsExposed.getValue();
+            if (toolsValue != null) {
+                toolsValue.setFiftyFifty(false);
+            }
+            tools.k(toolsValue);
+            k0_2<Questions> question = viewModel.question;
+            Questions questions = (Questions) viewModel.questionExposed.getValue();
+            if (questions != null) {
+                // Keep the answer and one random wrong option, blank the other two
+                ArrayList<String> options = ListUtils.arrayListOf(new String[]{questions.getOptionA(), questions.getOptionB(),
+                        questions.getOptionC(), questions.getOptionD()});
+                // Only the first option equal to the answer is removed. For example, with options
+                // "Paris", "Rome", "Berlin", "Madrid" and answer "Paris", three wrong options
+                // remain. After the shuffle and remove(0), two are left, and those two slots are
+                // blanked. If the answer matches no option, three slots are blanked instead.
+                options.remove(questions.getAnswer());
+                ListUtils.shuffle(options);
+                options.remove(0);
+                // Each remaining option blanks every slot holding an equal string. Two slots with
+                // the same text are therefore blanked together.
+                for (String option : options) {
+                    boolean isOptionA = ObjectChecks.areEqual(option, questions.getOptionA());
+                    String optionD = "";
+                    questions.setOptionA(isOptionA ? "" : questions.getOptionA());
+                    questions.setOptionB(ObjectChecks.areEqual(option, questions.getOptionB()) ? "" : questions.getOptionB());
+                    questions.setOptionC(ObjectChecks.areEqual(option, questions.getOptionC()) ? "" : questions.getOptionC());
+                    if (!ObjectChecks.areEqual(option, questions.getOptionD())) {
+                        optionD = questions.getOptionD();
+                    }
+                    questions.setOptionD(optionD);
+                }
+            }
+            // Publishes the same Questions object after changing it in place, or null if there was
+            // no question.
+            question.j(questions);
+            return null;
+        }
+    }
+
+    public static final class SkipQuestionListener implements Action {
+
+        public GameViewModel viewModel;
+
+        @Override
+        public final Object invoke() {
+            this.viewModel.useAudienceHelp();
+            return null;
+        }
+    }
+
+    /**
+     * Requires viewModel to have been set by executeBindings. timeJob must already exist, or the
+     * uninitialized check fails.
+     */
+    public static final class StopTimerListener implements Action {
+        public GameViewModel viewModel;
+
+        @Override
+        public final Object invoke() {
+            GameViewModel viewModel = this.viewModel;
+            Task timeJob = viewModel.timeJob;
+            if (timeJob == null) {
+                ObjectChecks.throwUninitialized("timeJob");
+                // Makes sure control never falls through to cancel with a null timeJob.
+                throw null;
+            }
+            // The timer is cancelled before the skip is signalled, so no tick from the old job
+            // follows the skip.
+            timeJob.cancel(null);
+            viewModel.questionSkipped.k(Boolean.TRUE);
+            return null;
+        }
+    }
+}

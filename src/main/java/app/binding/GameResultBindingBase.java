@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import dev.ayoub.quizgame.data.local.model.GameResult;
+
+/**
+ * Holds the result screen views. The 0 passed up means nothing is observed: result is a plain
+ * field, so updates arrive only through setResult.
+ */
+public abstract class GameResultBindingBase extends ViewDataBinding {
+
+    public GameResult result;
+    public final AppCompatButton actionButton;
+    public final Button secondaryButton;
+    public final ImageView homeButton;
+    public final TextView correctCountText;
+    public final TextView totalCountText;
+    public final TextView wrongCountText;
+    public final TextView correctLabelText;
+    public final TextView stageText;
+    public final TextView stageLabelText;
+    public final TextView scoreText;
+    public final View dividerTop;
+    public final View dividerMiddle;
+    public final View dividerBottom;
+    public final View dividerEnd;
+
+    /**
+     * Parameters are filled positionally from bindings slots, and several share a type (seven
+     * TextViews, four Views). A swapped argument still compiles but binds the wrong view.
+     */
+    public GameResultBindingBase(Object bindingComponent, View view, 
+        AppCompatButton actionButton, Button secondaryButton, ImageView homeButton, 
+        TextView correctCountText, TextView totalCountText, TextView wrongCountText, 
+        TextView correctLabelText, TextView stageText, TextView stageLabelText, 
+        TextView scoreText, View dividerTop, View dividerMiddle, View dividerBottom, View dividerEnd) {
+        super(bindingComponent, view, 0);
+        this.actionButton = actionButton;
+        this.secondaryButton = secondaryButton;
+        this.homeButton = homeButton;
+        this.correctCountText = correctCountText;
+        this.totalCountText = totalCountText;
+        this.wrongCountText = wrongCountText;
+        this.correctLabelText = correctLabelText;
+        this.stageText = stageText;
+        this.stageLabelText = stageLabelText;
+        this.scoreText = scoreText;
+        this.dividerTop = dividerTop;
+        this.dividerMiddle = dividerMiddle;
+        this.dividerBottom = dividerBottom;
+        this.dividerEnd = dividerEnd;
+    }
+
+    public abstract void setResult(GameResult result);
+}

@@ -1,0 +1,162 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+
+import bindingadapters.BindingAdapters;
+import dev.ayoub.quizgame.data.local.model.User;
+import dev.ayoub.quizgame.ui.home.HomeViewModel;
+import quiz.games.quizzland.offline.R;
+
+/**
+ * Binds the home screen's user stats to HomeViewModel.user. Dirty bits: 1 means the user LiveData
+ * changed, 2 means the view model was replaced, and 4 means a full rebind was requested by k().
+ */
+public final class HomeBinding extends HomeScreenBinding {
+    /**
+     * Maps layout view ids to their slot in the bindings array. The constructor casts fixed slots,
+     * so every index here must match the cast made there.
+     */
+    public static final SparseIntArray idToIndex;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        idToIndex = sparseIntArray;
+        sparseIntArray.put(R.id.guideline2, 5);
+        idToIndex.put(R.id.guideline5, 6);
+        idToIndex.put(R.id.bannerFrameLayout, 7);
+        idToIndex.put(R.id.imageView2, 8);
+        idToIndex.put(R.id.btnStartGame, 9);
+        idToIndex.put(R.id.btnRandomGame, 10);
+        idToIndex.put(R.id.imageView16, 11);
+        idToIndex.put(R.id.btnTask, 12);
+        idToIndex.put(R.id.imageView17, 13);
+        idToIndex.put(R.id.btnRank, 14);
+        idToIndex.put(R.id.imageView18, 15);
+        idToIndex.put(R.id.btnLearn, 16);
+    }
+
+    public HomeBinding(c_2 bVar, View view) {
+        // The array has 17 slots, which must exceed the highest mapped index (16).
+        this(bVar, view, ViewDataBinding.m(bVar, view, 17, null, idToIndex));
+    }
+
+    private HomeBinding(c_2 bVar, View view, Object[] bindings) {
+        super(bVar, view, (FrameLayout) bindings[7], (Button) bindings[16], (Button) bindings[10], (Button) bindings[14], (Button) bindings[9], (Button) bindings[12], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[15], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
+        // Sets every bit until k() below replaces the flags.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.correctAnswerText.setTag(null);
+        this.scoreText.setTag(null);
+        this.wrongAnswerText.setTag(null);
+        this.levelText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    private boolean onChangeViewModelUserComponentViewModelUserLiveData1(LiveData<User> liveData, int i10) {
+        // Only observed field 0, the user LiveData, marks bit 1. Any other id is ignored and
+        // returns false.
+        if (i10 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public void g() {
+        String str;
+        String str2;
+        String str3;
+        String str4;
+        long j10;
+        // Flags are read and cleared under the lock, so a change that arrives during this pass
+        // sets fresh bits for the next pass.
+        synchronized (this) {
+            j10 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        HomeViewModel homeViewModel = this.viewModel;
+        // Mask 7 is bits 1, 2 and 4 together, so any of them recomputes all four texts.
+        long j11 = j10 & 7;
+        if (j11 != 0) {
+            k0_2 liveData = homeViewModel != null ? homeViewModel.user : null;
+            r(0, liveData);
+            User value = liveData != null ? (User) liveData.d() : null;
+            // A null view model, LiveData or user shows zeros and a null level.
+            int score = value != null ? value.getScore() : 0;
+            int correctAnswer = value != null ? value.getCorrectAnswer() : 0;
+            String value2 = value != null ? value.getLevel() : null;
+            int wrongAnswer = value != null ? value.getWrongAnswer() : 0;
+            // For a score of 120, static_user_score is formatted with 120.
+            str3 = this.scoreText.getResources().getString(R.string.static_user_score, Integer.valueOf(score));
+            str4 = this.correctAnswerText.getResources().getString(R.string.static_correct_answer, Integer.valueOf(correctAnswer));
+            String string = this.wrongAnswerText.getResources().getString(R.string.static_wrong_answer, Integer.valueOf(wrongAnswer));
+            str2 = value2;
+            str = string;
+        } else {
+            str = null;
+            str2 = null;
+            str3 = null;
+            str4 = null;
+        }
+        if (j11 != 0) {
+            BindingAdapters.setText(this.correctAnswerText, str4);
+            BindingAdapters.setText(this.scoreText, str3);
+            BindingAdapters.setText(this.wrongAnswerText, str);
+            BindingAdapters.setText(this.levelText, str2);
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // This assigns rather than ORs. Bit 4 alone still passes mask 7 in g().
+            this.dirtyFlags = 4L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean n(int i10, int i11, Object obj) {
+        if (i10 != 0) {
+            return false;
+        }
+        return onChangeViewModelUserComponentViewModelUserLiveData1((LiveData) obj, i11);
+    }
+
+    @Override
+    public void setViewModel(HomeViewModel homeViewModel) {
+        this.viewModel = homeViewModel;
+        synchronized (this) {
+            // Bit 2 is inside mask 7, so swapping the view model re-reads user.
+            this.dirtyFlags |= 2;
+        }
+        e(8);
+        p();
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the rating views. It has no bindable variables, so a subclass has nothing to push into
+ * them.
+ */
+public abstract class RatingBarBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_TAG = 0;
+
+    public final AppCompatRatingBar ratingBar;
+
+    public final TextView ratingTitle;
+
+    public final TextView ratingSubtitle;
+
+    public final View ratingDivider;
+
+    public RatingBarBinding(Object bindingComponent, View view, AppCompatRatingBar appCompatRatingBar, TextView textView, TextView textView2, View findViewById) {
+        // No observed fields, so nothing outside the binding marks it dirty.
+        super(bindingComponent, view, 0);
+        this.ratingBar = appCompatRatingBar;
+        this.ratingTitle = textView;
+        this.ratingSubtitle = textView2;
+        this.ratingDivider = findViewById;
+    }
+}

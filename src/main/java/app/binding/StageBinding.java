@@ -1,0 +1,242 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w;
+
+import checks.NullChecks;
+import dev.ayoub.quizgame.data.local.model.Stage;
+import dev.ayoub.quizgame.ui.stage.StageViewModel;
+
+import java.util.List;
+
+import presenter.ItemPresenter;
+import quiz.games.quizzland.offline.R;
+import stagelist.StageAdapter;
+
+/**
+ * Dirty bits: 1 is the toolbar, 2 stageTitle, 4 stages, 8 selectedStage, 16 the click listener, 32
+ * the view model, and 64 a full rebind.
+ */
+public final class StageBinding extends StageBindingBase2 {
+
+    public static final ViewDataBinding.d_2 includes;
+
+    public long dirtyFlags;
+
+    public final RecyclerView stageList;
+
+    static {
+        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(3);
+        includes = includedLayouts;
+        includedLayouts.a(
+            new String[]{"toolbar"},
+            new int[]{2},
+            new int[]{R.layout.toolbar}
+        );
+    }
+
+    public StageBinding(c_2 bVar, View view) {
+        // There are 3 slots: root 0, list 1 and toolbar 2. No id map is passed because no other
+        // views are referenced.
+        this(bVar, view, ViewDataBinding.m(bVar, view, 3, includes, null));
+    }
+
+    private StageBinding(c_2 bVar, View view, Object[] bindings) {
+        super(bVar, view, (ToolbarBinding) bindings[2]);
+        this.dirtyFlags = -1L;
+        ToolbarBinding toolbarBinding = this.toolbar;
+        if (toolbarBinding != null) {
+            toolbarBinding.G = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        RecyclerView recyclerView = (RecyclerView) bindings[1];
+        this.stageList = recyclerView;
+        recyclerView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i10) {
+        if (i10 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelStageTitle(LiveData<String> liveData, int i10) {
+        if (i10 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelStages(LiveData<List<Stage>> liveData, int i10) {
+        if (i10 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelSelectedStage(LiveData<Integer> liveData, int i10) {
+        if (i10 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    @Override
+    public void g() {
+        long j10;
+        // Flags are taken and cleared under the lock, so changes arriving mid-pass are kept for
+        // the next pass.
+        synchronized (this) {
+            j10 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ItemPresenter clickListener = this.clickListener;
+        StageViewModel stageViewModel = this.viewModel;
+        // 116 is 4, 16, 32 and 64, so the adapter is rebuilt when the stages, listener or view
+        // model change, or on a full rebind.
+        long j11 = j10 & 116;
+        w<Stage, StageAdapter.ViewHolder> listAdapter = null;
+        String str = null;
+        Integer value = null;
+        List<Stage> value2 = null;
+        // 126 is every bit except 1, so a toolbar-only change reads no LiveData.
+        if ((j10 & 126) != 0) {
+            // 98 is 2, 32 and 64: the bits that affect the title.
+            if ((j10 & 98) != 0) {
+                k0_2 liveData = stageViewModel != null ? stageViewModel.stageTitle : null;
+                r(1, liveData);
+                if (liveData != null) {
+                    str = (String) liveData.d();
+                }
+            }
+            if (j11 != 0) {
+                k0_2 liveData2 = stageViewModel != null ? stageViewModel.stages : null;
+                r(2, liveData2);
+                if (liveData2 != null) {
+                    value2 = (List<Stage>) liveData2.d();
+                }
+            }
+            // 104 is 8, 32 and 64: the bits that affect the selected stage.
+            if ((j10 & 104) != 0) {
+                k0_2 liveData3 = stageViewModel != null ? stageViewModel.selectedStage : null;
+                r(3, liveData3);
+                if (liveData3 != null) {
+                    value = (Integer) liveData3.d();
+                }
+            }
+        }
+        if ((j10 & 98) != 0) {
+            this.toolbar.setTitle(str);
+        }
+        if ((j10 & 104) != 0) {
+            this.toolbar.setLevel(value);
+        }
+        if (j11 != 0) {
+            RecyclerView recyclerView = this.stageList;
+            NullChecks.checkNotNull("<this>", recyclerView);
+            NullChecks.checkNotNull("click", clickListener);
+            // A null stages list sets a null adapter rather than keeping the previous one.
+            if (value2 != null) {
+                // Every qualifying pass creates a new adapter instead of updating the existing
+                // one.
+                StageAdapter stageAdapter = new StageAdapter(clickListener);
+                stageAdapter.e(value2);
+                listAdapter = stageAdapter;
+            }
+            recyclerView.setAdapter(listAdapter);
+        }
+        this.toolbar.h();
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.toolbar.j();
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            // Bit 64 alone satisfies all three masks in g().
+            this.dirtyFlags = 64L;
+        }
+        this.toolbar.k();
+        p();
+    }
+
+    @Override
+    public boolean n(int i10, int i11, Object obj) {
+        // Field ids 0 to 3 must match the ids used in g(): 0 toolbar, 1 title, 2 stages, 3
+        // selected stage.
+        if (i10 == 0) {
+            return onChangeToolbar((ToolbarBinding) obj, i11);
+        }
+        if (i10 == 1) {
+            return onChangeViewModelStageTitle((LiveData) obj, i11);
+        }
+        if (i10 == 2) {
+            return onChangeViewModelStages((LiveData) obj, i11);
+        }
+        if (i10 != 3) {
+            return false;
+        }
+        return onChangeViewModelSelectedStage((LiveData) obj, i11);
+    }
+
+    @Override
+    public void q(y0_2 lifecycleOwner) {
+        super.q(lifecycleOwner);
+        this.toolbar.q(lifecycleOwner);
+    }
+
+    @Override
+    public void setClickListener(ItemPresenter itemPresenter) {
+        this.clickListener = itemPresenter;
+        synchronized (this) {
+            // Bit 16 only feeds mask 116, so a new listener rebuilds the adapter but leaves the
+            // toolbar untouched.
+            this.dirtyFlags |= 16;
+        }
+        e(1);
+        p();
+    }
+
+    @Override
+    public void setViewModel(StageViewModel stageViewModel) {
+        this.viewModel = stageViewModel;
+        synchronized (this) {
+            // Bit 32 is in every mask, so a new view model re-reads the title, stages and selected
+            // stage.
+            this.dirtyFlags |= 32;
+        }
+        e(7);
+        p();
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class StatusBindingBase extends ViewDataBinding {
+
+    /**
+     * May be null. StatusIconBinding treats null as 0.
+     */
+    public Integer status;
+
+    public StatusBindingBase(Object obj, View view) {
+        super(obj, view, 0);
+    }
+
+    public abstract void setStatus(Integer num);
+}

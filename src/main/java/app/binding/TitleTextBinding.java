@@ -1,0 +1,92 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import quiz.games.quizzland.offline.R;
+
+/**
+ * Bit 1 means the title changed and bit 2 means a full rebind from k(). Either one rewrites
+ * titleView.
+ */
+public final class TitleTextBinding extends StringBindingBase {
+    public static final SparseIntArray VIEW_MAP = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        VIEW_MAP.put(R.id.view12, 2);
+        VIEW_MAP.put(R.id.textView32, 3);
+        VIEW_MAP.put(R.id.textView30, 4);
+        VIEW_MAP.put(R.id.textView6, 5);
+    }
+
+    public TitleTextBinding(androidx.databinding.c_2 component, View view) {
+        // The array length of 6 covers indices 0 to 5. Indices 2 to 5 come from VIEW_MAP.
+        this(component, view, ViewDataBinding.m(component, view, 6, null, VIEW_MAP));
+    }
+
+    // the layout's views are mapped once and handed to the base binding
+    private TitleTextBinding(androidx.databinding.c_2 component, View view, Object[] bindingFields) {
+        // Index 1 becomes titleView, 4 (textView30) subtitleView, 5 (textView6) valueView and 2
+        // (view12) dividerView. Index 3 (textView32) is only cast.
+        super(component, view,
+                (TextView) bindingFields[1],
+                (TextView) bindingFields[4],
+                (TextView) bindingFields[5],
+                (View) bindingFields[2]);
+        TextView textView32 = (TextView) bindingFields[3];
+        titleView.setTag(null);
+        ((ConstraintLayout) bindingFields[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public final void g() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // title is read after the flags are cleared. A title set in between is applied now and
+        // again on the next pass.
+        String text = title;
+        if ((flags & 3) != 0) {
+            t0.a_2.b(titleView, text);
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        p();
+    }
+
+    @Override
+    public final boolean n(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void setTitle(String str) {
+        this.title = str;
+        synchronized (this) {
+            dirtyFlags |= 1;
+        }
+        e(5);
+        p();
+    }
+}

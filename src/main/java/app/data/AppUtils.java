@@ -1,0 +1,156 @@
+package app.data;
+
+import android.widget.Button;
+
+import executors.Dispatcher;
+import executors.DispatchingExecutor;
+import executors.ExecutorDispatcher;
+
+import flags.FlagHolder;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import measurement.ParamLists;
+import measurement.ValueSupplier;
+
+import room.Database;
+import room.TransactionQueue;
+
+import runtime.Checks;
+
+import shared.ClientLog;
+import shared.LogFlags;
+
+import app.task.ClickDispatcher;
+
+import ui.ClickAction;
+
+public final class AppUtils implements ValueSupplier {
+    public static final AppUtils INSTANCE = new AppUtils();
+
+    /**
+     * Cached in the database's backingFieldMap under "QueryDispatcher", so each database wraps its
+     * query executor only once and later calls return that same dispatcher.
+     */
+    public static final Dispatcher getQueryDispatcher(Database database) {
+        Checks.paramNotNull("<this>", database);
+        Map<String, Object> map = database.backingFieldMap;
+        Checks.valueNotNull("backingFieldMap", map);
+        Object obj = map.get("QueryDispatcher");
+        if (obj == null) {
+            Executor executor = database.queryExecutor;
+            Checks.valueNotNull("queryExecutor", executor);
+            if (executor instanceof DispatchingExecutor) {
+                DispatchingExecutor dispatchingExecutor = (DispatchingExecutor) executor;
+            }
+            obj = new ExecutorDispatcher(executor);
+            map.put("QueryDispatcher", obj);
+        }
+        return (Dispatcher) obj;
+    }
+
+    /**
+     * Same caching as getQueryDispatcher, but under "TransactionDispatcher" and wrapping the
+     * transaction executor.
+     */
+    public static final Dispatcher getTransactionDispatcher(Database database) {
+        Checks.paramNotNull("<this>", database);
+        Map<String, Object> map = database.backingFieldMap;
+        Checks.valueNotNull("backingFieldMap", map);
+        Object obj = map.get("TransactionDispatcher");
+        if (obj == null) {
+            TransactionQueue executor = database.transactionExecutor;
+            Checks.valueNotNull("transactionExecutor", executor);
+            if ((Object) executor instanceof DispatchingExecutor) {
+                DispatchingExecutor dispatchingExecutor = (DispatchingExecutor) (Object) executor;
+            }
+            obj = new ExecutorDispatcher(executor);
+            map.put("TransactionDispatcher", obj);
+        }
+        return (Dispatcher) obj;
+    }
+
+    public static void bindClickListener(Button button, final ClickAction clickListener) {
+        button.setOnClickListener(new ClickDispatcher(1, clickListener));
+    }
+
+    /**
+     * Both null or the same reference is true. A null e with a non-null a is false. Otherwise the
+     * result comes from e.equals(a).
+     */
+    public static boolean equalsNullableString(String e, Object a) {
+        if (e != a) {
+            if (e == null) {
+                return false;
+            }
+            if (!e.equals(a)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void logDebugMessage(String str) {
+        // The flag is read on every call; messages are dropped unless it currently holds true.
+        if ((Boolean) LogFlags.enabled.value()) {
+            ClientLog.debug(str);
+        }
+    }
+
+    public static boolean areEqualNullable(Object obj, Object obj1) {
+        if (obj == obj1) {
+            return true;
+        }
+        // Same rules as equalsNullableString, with obj.equals deciding when obj is non-null.
+        if (obj == null) {
+            return false;
+        }
+        return obj.equals(obj1);
+    }
+
+    // Retries the swap while the field still holds the expected value.
+    public static boolean compareAndSetField(AtomicReferenceFieldUpdater updater, Object node, Object key, Object nextNode) {
+        while (true) {
+            int n;
+            if (updater.compareAndSet(node, key, nextNode)) {
+                n = 1;
+            } else {
+                // A failed swap while the field still holds key is treated as spurious and
+                // retried. False is returned only once the field holds some other value.
+                if (updater.get(node) == key) {
+                    continue;
+                }
+                n = 0;
+            }
+            if (n != 0) {
+                return true;
+            }
+            if (updater.get(node) != key) {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Both arrays have 15 entries and pair up by index, for example "user_id" at index 4 with
+     * "_id" at index 4. Keep them aligned when editing either one.
+     */
+    public static final String[] reservedAnalyticsNames = {"firebase_last_notification", "first_open_time", "first_visit_time",
+            "last_deep_link_referrer", "user_id", "last_advertising_id_reset", "first_open_after_install",
+            "lifetime_user_engagement", "session_user_engagement", "non_personalized_ads", "ga_session_number",
+            "ga_session_id", "last_gclid", "session_number", "session_id"};
+
+    public static final String[] reservedParamNames = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa",
+            "_sno", "_sid", "_lgclid", "_sno", "_sid"};
+
+    @Override
+    public Object supply() {
+        List entries = ParamLists.entries;
+        // Returns the current flag value from the shared FlagHolder on every call, with no caching
+        // here.
+        return FlagHolder.instance.flags().value();
+    }
+}

@@ -1,0 +1,5 @@
+package app.game.fragment;
+
+public interface GameFragmentInjector {
+   void inject();
+}

@@ -1,0 +1,95 @@
+package app.game.fragment
+
+import app.quiz.QuizApiHelper
+import dev.ayoub.quizgame.data.local.model.GameResult
+import dev.ayoub.quizgame.data.local.model.Questions
+import dev.ayoub.quizgame.data.local.model.Stage
+import androidx.fragment.app.z0_2
+import dispatch.CallWrapper
+import leaderboard.SubmitScoreCall
+import logging.Logger
+import util.ListUtils
+
+class GameRepository(private val apiHelper: QuizApiHelper) {
+
+    private val answers: ArrayList<Int> = arrayListOf()
+
+    private var currentStage: Stage? = null
+
+    private var stageIndex = 1
+
+    suspend fun getGameResult(timeLeft: Int): GameResult {
+        // An answer of 1 is correct, 2 is wrong.
+        val correct = answers.count { it == 1 }
+        val wrong = answers.count { it == 2 }
+        var userScore = correct - wrong
+        // The score is floored at zero. For example, 7 correct and 2 wrong gives 5, while 3
+        // correct and 5 wrong gives 0.
+        if (userScore < 0) userScore = 0
+        // The stage id is 0 when no stage has been loaded.
+        val gameResult = GameResult(correct, wrong, userScore, timeLeft, currentStage?.id ?: 0)
+        // The score is persisted before the result is returned.
+        updateUserScore(gameResult)
+        return gameResult
+    }
+
+
+    suspend fun getQuestion(stage: Stage?): List<Questions> {
+        // Each round starts with ten zeroed answer slots.
+        answers.clear()
+        repeat((1..10).count()) {
+            answers.add(0)
+        }
+        // getQuestionStage returns a non-null list, so random questions are used only when stage
+        // is null.
+        stage?.let {
+            getQuestionStage(it)?.let { questions ->
+                return questions
+            }
+        }
+        return apiHelper.getRandomQuestions()
+    }
+
+    suspend fun getQuestionStage(stage: Stage): List<Questions> {
+        // getQuestion(null) never clears this, so a stage from an earlier round stays current.
+        currentStage = stage
+        val quizQuestions = apiHelper.getGameQuestionByStage(stage.id)
+        for (q in quizQuestions) {
+            val arrayList: ArrayList<String> = ListUtils.shuffled(
+                ListUtils.shuffled(
+                    ListUtils.asList(
+                        arrayOf(
+                            q.optionA,
+                            q.optionB,
+                            q.optionC,
+                            q.optionD
+                        )
+                    )
+                )
+            ) as ArrayList<String>
+            // The four options are written back in shuffled order.
+            q.optionA = arrayList[0]
+            q.optionB = arrayList[1]
+            q.optionC = arrayList[2]
+            q.optionD = arrayList[3]
+        }
+        return quizQuestions
+    }
+
+    suspend fun updateUserScore(result: GameResult) {
+        // With no current stage, nothing is saved or submitted.
+        currentStage?.let {
+            it.numberOfCorrectAnswers = result.correctAnswers
+            it.userCurrentScore = result.userScore
+            apiHelper.updateUserAnswers(result.correctAnswers, result.wrongAnswers)
+            apiHelper.updateStage(currentStage ?: throw UninitializedPropertyAccessException("stage"))
+            val l: Long = result.userScore.toLong()
+            Logger.log("updateUserScore: user new Score $l")
+            // This throws when z0_2.A is null, after the answers and stage have already been
+            // updated.
+            val leaderboardsClient = z0_2.A ?: throw UninitializedPropertyAccessException("leaderboardsClient")
+            leaderboardsClient.callbacks.dispatcher.dispatch(CallWrapper(SubmitScoreCall(l)))
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.game.fragment
+
+import android.os.Bundle
+import android.os.Parcelable
+import dev.ayoub.quizgame.data.local.model.GameResult
+import i1.w
+import java.io.Serializable
+import quiz.games.quizzland.offline.R
+
+data class ToResultArgs(
+  val result: GameResult
+) : w {
+  /**
+   * Returns the R.id.toResult resource id.
+   */
+  override fun b(): Int = R.id.toResult
+
+  override fun a(): Bundle {
+    val result = Bundle()
+    // The checks run on the class, not the instance. If GameResult implements both interfaces,
+    // Parcelable is used.
+    if (Parcelable::class.java.isAssignableFrom(GameResult::class.java)) {
+      result.putParcelable("result", this.result as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(GameResult::class.java)) {
+      result.putSerializable("result", this.result as Serializable)
+    } else {
+      // Thrown only when the bundle is built, not when the args are constructed.
+      throw UnsupportedOperationException(GameResult::class.java.name +
+          " must implement Parcelable or Serializable or must be an Enum.")
+    }
+    return result
+  }
+
+  override fun toString(): String = "ToResult(result=" + result + ")"
+}

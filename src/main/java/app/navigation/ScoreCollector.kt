@@ -1,0 +1,13 @@
+package app.navigation
+
+import dev.ayoub.quizgame.data.local.model.User
+import dev.ayoub.quizgame.ui.category.CategoryViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScoreCollector(private val viewModel: CategoryViewModel) : FlowCollector<User> {
+
+    override suspend fun emit(value: User) {
+        // Each emitted User replaces the previous status, so only the latest score is kept.
+        viewModel.mutableStatus.value = value.score
+    }
+}

@@ -1,0 +1,42 @@
+package app.quiz;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+public final class UpdateStageScoreCallable implements Callable
+{
+    public final QuizDaoImpl owner;
+    public final int score;
+    public final int stageId;
+
+    /**
+     * Takes the score before stageId. Placeholder 1 gets the new score and placeholder 2 the stage
+     * ID, and the score overwrites the stored one even if lower.
+     */
+    public UpdateStageScoreCallable(
+            final QuizDaoImpl owner,
+            final int score,
+            final int stageId) {
+        this.owner = owner;
+        this.score = score;
+        this.stageId = stageId;
+    }
+
+    @Override
+    public final Object call() {
+        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateStageScore.a();
+        statement.bindLong(1, score);
+        statement.bindLong(2, stageId);
+        owner.__db.c();
+        try {
+            statement.executeUpdateDelete();
+            owner.__db.n();
+            return aa.l_2.a;
+        }
+        finally {
+            owner.__db.j();
+            owner.__preparedStmtOfUpdateStageScore.c(statement);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.random;
+
+import ja.i_2;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import la.BaseRandomSource;
+
+public final class CurrentThreadRandomSource extends BaseRandomSource {
+    @Override
+    public final Random getRandom() {
+        // The instance belongs to the calling thread, so fetch it per use instead of sharing it
+        // across threads.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        i_2.d("current()", current);
+        return current;
+    }
+}

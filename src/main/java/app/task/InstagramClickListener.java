@@ -1,0 +1,26 @@
+package app.task;
+
+import android.view.View;
+
+import dev.ayoub.quizgame.ui.task.TaskFragment;
+
+import lang.Intrinsics;
+
+/**
+ * Shares to the named app through the fragment, passing the fragment's matching link field.
+ */
+public final class InstagramClickListener implements View.OnClickListener {
+    public final TaskFragment fragment;
+
+    public InstagramClickListener(TaskFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TaskFragment fragment = this.fragment;
+        int marker = TaskFragment.MARKER;
+        Intrinsics.checkNotNullParameter("this$0", fragment);
+        fragment.shareToApp("instagram", fragment.instagramLink);
+    }
+}

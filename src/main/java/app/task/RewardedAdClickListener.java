@@ -1,0 +1,52 @@
+package app.task;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.RewardCallbackHandler;
+import app.ads.RewardedShowCallback;
+
+import dev.ayoub.quizgame.ui.task.TaskFragment;
+
+import lang.Intrinsics;
+
+import adcache.AdsHolder;
+import logging.Logger;
+import rewarded.RewardedAdController;
+
+/**
+ * Shows a rewarded ad if one is loaded. The task list is refreshed either through the reward
+ * callback or right away.
+ */
+public final class RewardedAdClickListener implements View.OnClickListener {
+    public final TaskFragment fragment;
+
+    public RewardedAdClickListener(TaskFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TaskFragment fragment = this.fragment;
+        int marker = TaskFragment.MARKER;
+        Intrinsics.checkNotNullParameter("this$0", fragment);
+
+        TaskInvokeHandler invokeHandler = new TaskInvokeHandler(fragment);
+        FragmentActivity activity = fragment.requireActivity();
+        RewardedAdController rewardedAd = AdsHolder.rewardedAd;
+        // AdsHolder.rewardedAd is a shared static that may be cleared between reads, so it is read
+        // again before show.
+        if (rewardedAd != null) {
+            rewardedAd.setShowCallback(new RewardedShowCallback(activity));
+            RewardedAdController rewardedAd2 = AdsHolder.rewardedAd;
+            if (rewardedAd2 != null) {
+                rewardedAd2.show(activity, new RewardCallbackHandler(invokeHandler));
+            }
+        } else {
+            // With no ad loaded the refresh still runs, with a null reward.
+            invokeHandler.invoke(null);
+            Logger.INSTANCE.warn("The rewarded ad wasn't ready yet.");
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package dev.ayoub.quizgame.data.local.model
+
+/**
+ * Fields are mutable and all defaulted, so UserInput() starts empty.
+ */
+data class UserInput(
+    var correctAnswer: String = "",
+    var userAnswer: String = "",
+    var isShowAnswer: Boolean = false,
+    var isDoubleChance: Boolean = false
+)

@@ -1,0 +1,35 @@
+package dev.ayoub.quizgame.ui.game;
+
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import g1.a_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the owner's default creation extras for building the view model.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+
+    public final Lazy ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = z0_2.i(this.ownerLazy);
+        // An owner without a default factory contributes no extras.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        a_2 defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        // A missing or null result is replaced by a_2.a_3.b, so a null never comes back from here.
+        if (defaultViewModelCreationExtras == null) defaultViewModelCreationExtras = a_2.a_3.b;
+        return defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

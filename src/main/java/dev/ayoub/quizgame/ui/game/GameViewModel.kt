@@ -1,0 +1,300 @@
+package dev.ayoub.quizgame.ui.game
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import audio.SoundManager
+import dev.ayoub.quizgame.data.local.model.Audience
+import dev.ayoub.quizgame.data.local.model.GameResult
+import dev.ayoub.quizgame.data.local.model.Questions
+import dev.ayoub.quizgame.data.local.model.UserHelpTools
+import dev.ayoub.quizgame.data.local.model.UserInput
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.game.fragment.GameRepository
+
+class GameViewModel(
+    private val repo: GameRepository,
+    private val sound: SoundManager,
+
+    ) : ViewModel() {
+    private var timeJob: Job? = null
+
+
+    var checkpointMode: Boolean =
+        false
+    private val correctPoints = 2
+    private val wrongPenalty = 1
+    private val helpTimeCost = 2
+    val defaultTime = 30
+
+    /**
+     * -1 means no question is shown yet. The first playNextQuestion call skips sound, delay and
+     * scoring, then moves to index 0.
+     */
+    private var currentIndex = -1
+    private val questions = mutableListOf<Questions>()
+
+    private val _gameResult = MutableLiveData<GameResult>()
+    val gameResult: MutableLiveData<GameResult> = _gameResult
+
+    private val _remainingTime = MutableLiveData(
+        0
+    )
+    val remainingTime: MutableLiveData<Int> = _remainingTime
+
+    private val _tools = MutableLiveData(
+        UserHelpTools()
+    )
+    val tools: MutableLiveData<UserHelpTools> = _tools
+
+    private val _userInput = MutableLiveData<UserInput>()
+    val userInput: MutableLiveData<UserInput> = _userInput
+
+    private val _timeleft = MutableLiveData(defaultTime)
+    val timeleft: MutableLiveData<Int> = _timeleft
+
+    private val _gameOver = MutableLiveData<Boolean>()
+    val gameOver: MutableLiveData<Boolean> = _gameOver
+
+
+    private val _timerPaused = MutableLiveData<Boolean>()
+    val timerPaused: MutableLiveData<Boolean> = _timerPaused
+
+    private val _finished = MutableLiveData<Boolean>()
+    val finishedLiveData: MutableLiveData<Boolean> = _finished
+
+
+    private val _questionNumberLiveData = MutableLiveData(1)
+    val questionNumberLiveData: MutableLiveData<Int> = _questionNumberLiveData
+
+    private val _answeredQuestionsLiveData = MutableLiveData<List<Int>>()
+    val answeredQuestionsLiveData: MutableLiveData<List<Int>> = _answeredQuestionsLiveData
+
+    private val _audienceLiveData = MutableLiveData<Audience>()
+    val audienceLiveData: MutableLiveData<Audience> = _audienceLiveData
+
+    private val _questionLiveData = MutableLiveData<Questions>()
+    val questionLiveData: MutableLiveData<Questions> = _questionLiveData
+
+
+    var currentInput = UserInput()
+
+
+    /**
+     * Costs helpTimeCost (2) from remainingTime and disables the tool. The index is -1 when no
+     * option equals the answer.
+     */
+    fun useAudienceHelp() {
+        reduceRemainingTime()
+        _tools.value = tools.value?.apply {
+            audienceHelp = false
+        }
+        _audienceLiveData.postValue(questionLiveData.value?.run {
+            val askedQuestionIndex = listOf(
+                optionA,
+                optionB,
+                optionC,
+                optionD
+            ).indexOf(answer)
+
+            Audience.calculateAudienceHelp(askedQuestionIndex)
+        })
+    }
+
+    fun checkAnswer(answerClicked: String) {
+        if (answerClicked.isEmpty()) return
+        viewModelScope.launch(Dispatchers.Main) {
+            // Assumes a question is showing. With currentIndex still -1 this lookup throws.
+            val answer = questions[currentIndex].answer
+            _audienceLiveData.value = Audience()
+            applyAnswer(this@GameViewModel, answer, answerClicked, currentInput.doubleChance)
+            // With double chance, a wrong answer while stageIndex < 2 keeps the chance open (1 ->
+            // 2). The next answer, or any correct one, closes it and resets stageIndex to 1.
+            currentInput.run {
+                if (doubleChance) {
+                    if (repo.stageIndex < 2 && userAnswer != correctAnswer) {
+                        repo.stageIndex += 1
+                        showAnswer = true
+                        doubleChance = true
+                    } else {
+                        showAnswer = true
+                        doubleChance = false
+                        repo.stageIndex = 1
+                    }
+
+                }
+                _userInput.value = currentInput
+
+                // This returns early while doubleChance is still true, so the same question stays
+                // for another try.
+                playNextQuestion(answer == answerClicked, false)
+            }
+        }
+    }
+
+    private suspend fun checkIfGameFinished() {
+        if (currentIndex < questions.lastIndex) {
+            currentIndex++
+            _questionLiveData.value = questions[currentIndex]
+            _questionNumberLiveData.value = currentIndex + 1
+        } else {
+            _gameResult.value = repo.getGameResult(remainingTime.value ?: 0)
+        }
+    }
+
+
+    fun setTimerPaused(isPaused: Boolean) {
+        if (isPaused) {
+            _timerPaused.value = true
+            timeJob?.apply {
+                if (isActive) {
+                    cancel()
+                }
+            }
+        } else {
+            _timerPaused.value = false
+            // Resumes from the stored time left. That value is shown again on the first tick after
+            // 1 s.
+            startTimer(timeleft.value ?: defaultTime)
+        }
+    }
+
+    private suspend fun playNextQuestion(isCorrect: Boolean, andTryAnotherAnswer: Boolean) {
+        if (currentInput.doubleChance && !andTryAnotherAnswer) return
+        if (currentIndex != -1) {
+            if (isCorrect) {
+                sound.play(sound.correctSound)
+            }
+            if (!isCorrect) {
+                sound.play(sound.wrongSound)
+            }
+        }
+
+        // Holds the revealed answer for 2 s before moving on. There is no wait before the first
+        // question.
+        delay(
+            if (currentIndex == -1) {
+                0
+            } else 2000
+        )
+
+        if (currentIndex != -1) {
+            Logger.debug("checkPoint: $checkpointMode ${remainingTime.value}")
+            // Checkpoint mode adds 2 for a correct answer and takes 1 for a wrong one. Otherwise a
+            // correct answer sets remainingTime to what saveGame returns.
+            if (checkpointMode) {
+                _remainingTime.run {
+                    value = value?.plus(
+                        if (isCorrect) correctPoints else -wrongPenalty
+                    )
+                }
+            } else {
+                viewModelScope.launch {
+                    val res = repo.saveGame(
+                        viewModel = this@GameViewModel
+                    )
+                    Logger.debug("checkPoint: $res ${remainingTime.value}")
+
+                    _remainingTime.run {
+                        value =
+                            if (isCorrect) res else {
+                                value?.plus(-wrongPenalty)
+                            }
+                    }
+                }
+            }
+        }
+
+        // repo.answers is edited in place and must already hold an entry at currentIndex. That
+        // entry becomes 1 for correct or 2 for wrong.
+        val renderedList = if (currentIndex < 0) {
+            repo.answers
+        } else {
+            repo.answers.run {
+                removeAt(currentIndex)
+                add(currentIndex, if (isCorrect) 1 else 2)
+                this
+            }
+        }
+        _answeredQuestionsLiveData.value = renderedList
+        // Advances only after marking, so the mark lands on the question just answered. On the
+        // last question this produces the result instead.
+        checkIfGameFinished()
+        currentInput.showAnswer = false
+        _userInput.value = currentInput
+
+
+        startTimer(defaultTime)
+    }
+
+    /**
+     * Cancelling first keeps a single countdown running. Ticks come 1 s apart: for 30, time left
+     * shows 30 after 1 s and 0 after 31 s.
+     */
+    fun startTimer(time: Int) {
+        timeJob?.apply {
+            if (isActive) {
+                cancel()
+            }
+        }
+        timeJob = viewModelScope.launch(
+            Dispatchers.Main
+        ) {
+            (0..time).asFlow().onEach {
+                delay(1000)
+            }.collect(TimerCollector(this@GameViewModel, time))
+        }
+    }
+
+    /**
+     * Receives each timer tick, updates the time left and flags game over when it reaches zero.
+     * **/
+
+    private class TimerCollector(
+        private val model: GameViewModel,
+        private val totalTime: Int
+    ) : FlowCollector<Int> {
+        override suspend fun emit(value: Int) {
+            model._timeleft.value = (totalTime - value)
+            // Game over is flagged only when the count reaches exactly 0.
+            if ((totalTime - value) == 0) {
+                model._gameOver.value = true
+            }
+        }
+    }
+
+
+    companion object {
+        /**
+         * Mutates and returns the shared currentInput rather than a copy.
+         */
+        private fun applyAnswer(
+            model: GameViewModel,
+            correctAnswer: String,
+            userAnswer: String,
+            doubleChance: Boolean
+        ): UserInput {
+            return model.currentInput.apply {
+                this.correctAnswer = correctAnswer
+                this.userAnswer = userAnswer
+                showAnswer = true
+                this.doubleChance = doubleChance
+            }
+        }
+    }
+
+
+    fun reduceRemainingTime() {
+        remainingTime.value.run {
+            // postValue applies later. A null value stays null.
+            _remainingTime.postValue(this?.minus(helpTimeCost))
+        }
+    }
+}

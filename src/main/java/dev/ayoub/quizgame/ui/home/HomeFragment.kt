@@ -1,0 +1,79 @@
+package dev.ayoub.quizgame.ui.home
+
+import app.ads.AdManager
+import android.content.Context
+import android.util.DisplayMetrics
+import android.view.WindowManager
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import banner.BannerManger
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import app.binding.HomeScreenBinding
+import home.GamesClickListener
+import home.HiltViewBindingFragment
+import home.HomeInitializeCoroutine
+import home.ToGameAction
+import log.Logger
+import quiz.games.quizzland.offline.R
+import util.bindClickListener
+
+class HomeFragment : HiltViewBindingFragment(R.layout.fragment_home) {
+
+    val viewModel: HomeViewModel by viewModels()
+
+    companion object {
+        const val startIndex = 0
+    }
+
+    override fun onViewBound(binding: ViewDataBinding) {
+        // The cast throws ClassCastException if the layout is bound to any other binding type.
+        binding as HomeScreenBinding
+
+        binding.bannerContainer?.also { bannerContainer ->
+            Logger.log("BannerManger createBanner")
+            // The adaptive banner size is computed once and then reused
+            var adSize = BannerManger.adSize
+            if (adSize == null) {
+                Logger.log("BannerManger getAdSize: ")
+                val windowManager = bannerContainer.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                val outMetrics = DisplayMetrics()
+                windowManager.defaultDisplay.getMetrics(outMetrics)
+                val density = outMetrics.density
+                var adWidthPixels = bannerContainer.width.toFloat()
+                // Width is 0 before the container's first layout pass, so the full screen width is
+                // used instead.
+                if (adWidthPixels == 0f) {
+                    adWidthPixels = outMetrics.widthPixels.toFloat()
+                }
+                // The adaptive size API takes dp, not pixels: 1080 px at density 2.75 gives 392
+                // dp.
+                val adWidth = (adWidthPixels / density).toInt()
+                adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(bannerContainer.context, adWidth)
+            }
+            BannerManger.adSize = adSize
+            // Each bind creates a new AdView and replaces the one held in BannerManger, so the
+            // earlier view is no longer referenced there.
+            BannerManger.adView = AdView(bannerContainer.context).also {
+                it.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
+            }
+            // adSize was assigned just above, so the non-null assertion holds here.
+            BannerManger.adView?.setAdSize(BannerManger.adSize!!)
+            // Uses the shared request when AdManager has one, otherwise builds a plain request.
+            BannerManger.adView?.loadAd(AdManager.adRequest ?: AdRequest.Builder().build())
+            BannerManger.adView?.adListener = BannerManger.adListener
+            bannerContainer.addView(BannerManger.adView)
+        }
+
+        binding.viewModel = viewModel
+
+        binding.btnStartGame.bindClickListener(ActionOnlyNavDirections(R.id.toLevel))
+        binding.btnRandomGame.bindClickListener(ToGameAction(null))
+        binding.btnLearn.bindClickListener(ActionOnlyNavDirections(R.id.toHowToPlay))
+        binding.btnTask.bindClickListener(ActionOnlyNavDirections(R.id.toTask))
+        binding.btnSettings.setOnClickListener(GamesClickListener(this))
+        c0.b.j(this).f(HomeInitializeCoroutine(this, null))
+    }
+}

@@ -1,0 +1,44 @@
+package dev.ayoub.quizgame.ui.result;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import extras.CreationExtras;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Gives the view model lazy its creation extras, taken from the owner when the owner can supply
+ * them.
+ */
+public final class ResultFragment$CreationExtrasProvider extends Lambda implements Function0 {
+   public final Lazy owner$delegate;
+
+   public ResultFragment$CreationExtrasProvider(Lazy owner$delegate) {
+      super(0);
+      this.owner$delegate = owner$delegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.i(this.owner$delegate);
+      // If the owner offers no default factory, or returns null extras, empty extras are used so
+      // creation still receives a value.
+      HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+      CreationExtras extras;
+      if (factoryOwner != null) {
+         extras = factoryOwner.getDefaultViewModelCreationExtras();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      extras = CreationExtras.Empty.INSTANCE;
+      return extras;
+   }
+}

@@ -1,0 +1,24 @@
+package dev.ayoub.quizgame.ui.result;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Returns the fragment itself, so view models created through it live as long as the fragment.
+ */
+public final class ResultFragment$OwnerProvider extends Lambda implements Function0 {
+   public final Fragment $this_viewModels;
+
+   public ResultFragment$OwnerProvider(Fragment fragment) {
+      super(0);
+      this.$this_viewModels = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.$this_viewModels;
+   }
+}

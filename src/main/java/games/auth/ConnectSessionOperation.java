@@ -1,0 +1,52 @@
+package games.auth;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import gamesapi.StatusMessages;
+import gamesinternal.GamesServiceClient;
+import gamesinternal.GamesServiceProxy;
+import gamesinternal.ResultCallbacks;
+import gmsapi.ServiceApi;
+import gmsapi.StatusException;
+import gmscalls.RemoteOperation;
+import gmscommon.BaseClient;
+import tasks.ResultSource;
+
+/**
+ * Sends the session id and timestamp to the games service; the result arrives on the callback.
+ **/
+public final class ConnectSessionOperation implements RemoteOperation {
+    public final String sessionId;
+    public final long timestamp;
+
+    public ConnectSessionOperation(String sessionId, long timestamp) {
+        this.sessionId = sessionId;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void call(ServiceApi.Client client, ResultSource callback) throws RemoteException {
+        BaseClient baseClient = (GamesServiceClient) client;
+        try {
+            ConnectServiceProxy proxy = (GamesServiceProxy) baseClient.getService();
+            // The callbacks binder goes to the service, which completes the callback through it
+            // rather than through the reply parcel.
+            ResultCallbacks callbacks = new ResultCallbacks(callback);
+            Parcel parcel = proxy.newRequestParcel();
+            // The order binder, sessionId, timestamp, then a null string must match what the
+            // service reads.
+            parcel.writeStrongBinder(callbacks);
+            parcel.writeString(sessionId);
+            parcel.writeLong(timestamp);
+            parcel.writeString(null);
+            proxy.transactChecked(parcel, 7002);
+        } catch (SecurityException e) {
+            if (callback != null) {
+                callback.trySetException(new StatusException(new Status(4, StatusMessages.getMessage(4))));
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package games.auth;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.n_2;
+
+import adsinternal.ConnectPayload;
+import gamesinternal.GamesParcelable;
+
+/**
+ * Carries an extras Bundle and a service binder as fields 1 and 2. ConnectResultCreator reads them
+ * back by these numbers and skips other fields.
+ */
+public final class ConnectSessionResult extends GamesParcelable {
+    public static final Parcelable.Creator<ConnectSessionResult> CREATOR =
+            new ConnectResultCreator();
+    public final Bundle extras;
+    public final IBinder serviceBinder;
+
+    public ConnectSessionResult(Bundle bundle, IBinder iBinder) {
+        extras = bundle;
+        serviceBinder = iBinder;
+    }
+
+    public ConnectSessionResult(ConnectPayload payload) {
+        extras = payload.getExtras();
+        // The payload's binder is cast to IBinder, so any other type throws ClassCastException.
+        serviceBinder = (IBinder) payload.binder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int p = n_2.p(parcel, 20293);
+        n_2.d(parcel, 1, this.extras);
+        n_2.f(parcel, 2, this.serviceBinder);
+        n_2.w(parcel, p);
+    }
+}

@@ -1,0 +1,58 @@
+package games.auth;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.n_2;
+
+import java.util.Arrays;
+
+import gmscommon.ObjectsHelper;
+import safeparcel.ParcelableBase;
+
+/**
+ * Parcelable wrapper around one token string. writeToParcel puts it in field 1, and
+ * GameRunTokenCreator reads only field 1 back, so both must keep that number.
+ */
+public final class GameRunToken extends ParcelableBase {
+    public static final Parcelable.Creator<GameRunToken> CREATOR = new GameRunTokenCreator();
+
+    public final String gameRunToken;
+
+    public GameRunToken(String gameRunToken) {
+        this.gameRunToken = gameRunToken;
+    }
+
+    @Override
+    public final String toString() {
+        ObjectsHelper.Describer helper = new ObjectsHelper.Describer(this);
+        helper.add("gameRunToken", gameRunToken);
+        return helper.toString();
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int h = n_2.p(parcel, 20293);
+        n_2.j(parcel, 1, gameRunToken);
+        n_2.w(parcel, h);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof GameRunToken)) return false;
+        GameRunToken token = (GameRunToken) other;
+        return ObjectsHelper.equal(this.gameRunToken, token.gameRunToken);
+    }
+
+    /**
+     * Hashes the same single field that equals compares, so equal tokens hash alike.
+     * Arrays.hashCode accepts a null token.
+     */
+    @Override
+    public final int hashCode() {
+        final Object[] values = new Object[1];
+        values[0] = gameRunToken;
+        return Arrays.hashCode(values);
+    }
+}

@@ -1,0 +1,39 @@
+package games.auth;
+
+import android.content.ContextWrapper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
+import callbacks.SignInCall;
+
+/**
+ * Client for the API declared below. Each instance gets the context and options it is built with
+ * and default settings.
+ */
+public final class GamesApiClient extends GoogleApi<ConnectOptions> {
+    public static final Api<ConnectOptions> API =
+            new Api<>("GamesConnect.API", new ConnectClientFactory(), new Api.ClientKey<>());
+
+    /**
+     * autoResolve is written into the builder and also picks the argument to c, so both uses must
+     * stay in step.
+     */
+    public final k5.x_2 signIn(SignInParams signInParams, boolean autoResolve) {
+        TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
+        builder.a = new SignInCall(5, this, signInParams);
+        builder.d = 6737;
+        builder.b = autoResolve;
+        a4.m0_2 call = builder.build();
+        // The flag also selects the call mode
+        if (autoResolve) {
+            return c(1, call);
+        }
+        return c(2, call);
+    }
+
+    public GamesApiClient(ContextWrapper contextWrapper, ConnectOptions connectOptions) {
+        super(contextWrapper, API, connectOptions, Settings.DEFAULT_SETTINGS);
+    }
+}

@@ -1,0 +1,103 @@
+package heartbeat;
+
+import android.content.Context;
+import android.os.Build;
+
+import h0.m_2;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import k5.l_2;
+import k5.x_2;
+
+import heartbeat.b_2;
+import heartbeat.d_2;
+import heartbeat.g_2;
+import heartbeat.i_2;
+import heartbeat.j_2;
+
+public final class HeartBeatController implements HeartBeatApi, i_2 {
+
+  public static final b_2 threadFactory = new b_2();
+
+  public final Executor executor;
+  public final Context context;
+  public final u7.b_2<j_2> storage;
+  public final Set<g_2> listeners;
+  public final u7.b_2<p8.g_2> userAgentProvider;
+
+  public HeartBeatController(Context context, final String reference, Set<g_2> set, u7.b_2<p8.g_2> userAgentProvider) {
+    // Each get() builds a new j_2, so a caller that needs one store across several steps keeps the
+    // returned instance.
+    u7.b_2<j_2> storageProvider =
+        new u7.b_2<j_2>() {
+          @Override
+          public final j_2 get() {
+            return new j_2(context, reference);
+          }
+        };
+    // Zero core threads, one maximum and an unbounded queue: tasks run one at a time in submission
+    // order, and an idle thread ends after 30 seconds.
+    ThreadPoolExecutor threadPool =
+        new ThreadPoolExecutor(
+            0, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), threadFactory);
+    this.storage = storageProvider;
+    this.listeners = set;
+    this.executor = threadPool;
+    this.userAgentProvider = userAgentProvider;
+    this.context = context;
+  }
+
+  public HeartBeatController() {
+    // This constructor always throws.
+    throw null;
+  }
+
+  @Override
+  public final x_2 getHeartBeatsTask() {
+    // Below API 24 there is no locked-user check, so storage is always treated as usable.
+    return (Build.VERSION.SDK_INT < 24 || m_2.a(context))
+        ? l_2.c(new d_2(this), executor)
+        : l_2.e("");
+  }
+
+  /**
+   * Returns 1 when store.g(timestamp) is false; otherwise it saves store.d(now) under
+   * "last-used-date", passes it to store.f, and returns 3.
+   */
+  @Override
+  public final synchronized int b() {
+    long timestamp = System.currentTimeMillis();
+    j_2 store = storage.get();
+    synchronized (store) {
+      if (!store.g(timestamp)) {
+        return 1;
+      }
+    }
+    synchronized (store) {
+      long now = System.currentTimeMillis();
+      String currentDate = store.d(now);
+      store.a.edit().putString("last-used-date", currentDate).commit();
+      store.f(currentDate);
+    }
+    return 3;
+  }
+
+  /**
+   * With no listeners, or on API 24+ when m_2.a(context) is false, nothing is recorded; otherwise
+   * a record task is queued on the single-thread executor.
+   */
+  public final void storeHeartBeatAsync() {
+    if (listeners.size() <= 0) {
+      l_2.e(null);
+    } else if (!(Build.VERSION.SDK_INT < 24 || m_2.a(context))) {
+      l_2.e(null);
+    } else {
+      l_2.c(new HeartBeatRecordTask(this), executor);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package heartbeat;
+
+import java.util.concurrent.Callable;
+
+import heartbeat.j_2;
+
+public final class HeartBeatRecordTask implements Callable {
+  public final HeartBeatController controller;
+
+  public HeartBeatRecordTask(HeartBeatController controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public final Object call() {
+    HeartBeatController controller = this.controller;
+    // Locks the controller, as the synchronized b() does, so recording and b() never run at the
+    // same time.
+    synchronized (controller) {
+      j_2 store = controller.storage.get();
+      long currentTimeMillis = System.currentTimeMillis();
+      store.h(controller.userAgentProvider.get().a(), currentTimeMillis);
+      return null;
+    }
+  }
+}

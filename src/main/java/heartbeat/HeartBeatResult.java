@@ -1,0 +1,68 @@
+package heartbeat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import heartbeat.k_2;
+
+/**
+ * Equal to any k_2 whose b() and a() results match these fields, not only to another
+ * HeartBeatResult.
+ */
+public final class HeartBeatResult extends k_2 {
+
+  public final String userAgent;
+  public final List<String> usedDates;
+
+  /**
+   * userAgent must not be null; usedDates is stored as given with no null check, and equals and
+   * hashCode call methods on it.
+   */
+  public HeartBeatResult(String userAgent, ArrayList<String> usedDates) {
+    if (userAgent == null) {
+      throw new NullPointerException("Null userAgent");
+    }
+    this.userAgent = userAgent;
+    this.usedDates = usedDates;
+  }
+
+  @Override
+  public final List<String> a() {
+    return usedDates;
+  }
+
+  @Override
+  public final String b() {
+    return userAgent;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof k_2) {
+      k_2 that = (k_2) o;
+      return this.userAgent.equals(that.b())
+          && this.usedDates.equals(that.a());
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Fields are mixed in a fixed order with the multiplier 1000003, so equal userAgent and
+    // usedDates always give equal hashes.
+    int h = 1;
+    h *= 1000003;
+    h ^= this.userAgent.hashCode();
+    h *= 1000003;
+    h ^= this.usedDates.hashCode();
+    return h;
+  }
+
+  @Override
+  public final String toString() {
+    return "HeartBeatResult{" + "userAgent=" + userAgent + ", " + "usedDates=" + usedDates + "}";
+  }
+}

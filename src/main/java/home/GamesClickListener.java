@@ -1,0 +1,48 @@
+package home;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z0_2;
+
+import basics.UnitValue;
+
+import dev.ayoub.quizgame.ui.home.HomeFragment;
+
+import quiz.games.quizzland.offline.R;
+
+import runtime.NullChecks;
+
+/**
+ * Opens the sign-in intent when one is available. Otherwise it tells the user that the games
+ * service is missing.
+ */
+public final class GamesClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public GamesClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Fragment fragment = this.fragment;
+        int startIndex = HomeFragment.startIndex;
+        NullChecks.checkParameter("this$0", fragment);
+        Intent signInIntent = z0_2.B;
+        UnitValue result;
+        if (signInIntent != null) {
+            // The caller's result handler must check for request code 145.
+            fragment.startActivityForResult(signInIntent, 145);
+            result = UnitValue.INSTANCE;
+        } else {
+            result = null;
+        }
+        // Reached only when the intent is null. Duration 1 is Toast.LENGTH_LONG.
+        if (result == null) {
+            Toast.makeText(fragment.requireContext(), R.string.google_games_missing, 1).show();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package home
+
+import dev.ayoub.quizgame.ui.home.HomeViewModel
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the given stage and emits it to the view model's shared flow.
+ */
+class ItemsLoadContinuation(
+    private val viewModel: HomeViewModel,
+    private val stage: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // The stage is fully loaded before the emit, so collectors get a finished result.
+        viewModel.errorMutable.emit(viewModel.apiHelper.getStageById(stage))
+    }
+}

@@ -1,0 +1,16 @@
+package home
+
+import dev.ayoub.quizgame.ui.home.HomeViewModel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stores each collected rate-us flag in the view model's state.
+ */
+class UserInfoStateCollector(private val viewModel: HomeViewModel) : FlowCollector<Boolean?> {
+    override suspend fun emit(value: Boolean?) {
+        cb.a_2.a.a("getUserInfo: $value")
+        // Each value replaces the previous one; null is stored as it is.
+        viewModel.resultMutable.value = value
+    }
+}
