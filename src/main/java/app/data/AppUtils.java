@@ -2,9 +2,9 @@ package app.data;
 
 import android.widget.Button;
 
-import executors.Dispatcher;
-import executors.DispatchingExecutor;
-import executors.ExecutorDispatcher;
+import androidx.navigation.NavDirections;
+import androidx.room.RoomDatabase;
+
 
 import flags.FlagHolder;
 
@@ -16,17 +16,15 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import measurement.ParamLists;
 import measurement.ValueSupplier;
 
-import room.Database;
-import room.TransactionQueue;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import shared.ClientLog;
 import shared.LogFlags;
 
 import app.task.ClickDispatcher;
-
-import ui.ClickAction;
 
 public final class AppUtils implements ValueSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -35,45 +33,39 @@ public final class AppUtils implements ValueSupplier {
      * Cached in the database's backingFieldMap under "QueryDispatcher", so each database wraps its
      * query executor only once and later calls return that same dispatcher.
      */
-    public static final Dispatcher getQueryDispatcher(Database database) {
-        Checks.paramNotNull("<this>", database);
-        Map<String, Object> map = database.backingFieldMap;
-        Checks.valueNotNull("backingFieldMap", map);
+    public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "<this>");
+        Map<String, Object> map = database.getBackingFieldMap();
+        Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
         Object obj = map.get("QueryDispatcher");
         if (obj == null) {
-            Executor executor = database.queryExecutor;
-            Checks.valueNotNull("queryExecutor", executor);
-            if (executor instanceof DispatchingExecutor) {
-                DispatchingExecutor dispatchingExecutor = (DispatchingExecutor) executor;
-            }
-            obj = new ExecutorDispatcher(executor);
+            Executor executor = database.getQueryExecutor();
+            Intrinsics.checkNotNullExpressionValue(executor, "queryExecutor");
+            obj = ExecutorsKt.from(executor);
             map.put("QueryDispatcher", obj);
         }
-        return (Dispatcher) obj;
+        return (CoroutineDispatcher) obj;
     }
 
     /**
      * Same caching as getQueryDispatcher, but under "TransactionDispatcher" and wrapping the
      * transaction executor.
      */
-    public static final Dispatcher getTransactionDispatcher(Database database) {
-        Checks.paramNotNull("<this>", database);
-        Map<String, Object> map = database.backingFieldMap;
-        Checks.valueNotNull("backingFieldMap", map);
+    public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "<this>");
+        Map<String, Object> map = database.getBackingFieldMap();
+        Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
         Object obj = map.get("TransactionDispatcher");
         if (obj == null) {
-            TransactionQueue executor = database.transactionExecutor;
-            Checks.valueNotNull("transactionExecutor", executor);
-            if ((Object) executor instanceof DispatchingExecutor) {
-                DispatchingExecutor dispatchingExecutor = (DispatchingExecutor) (Object) executor;
-            }
-            obj = new ExecutorDispatcher(executor);
+            Executor executor = database.getTransactionExecutor();
+            Intrinsics.checkNotNullExpressionValue(executor, "transactionExecutor");
+            obj = ExecutorsKt.from(executor);
             map.put("TransactionDispatcher", obj);
         }
-        return (Dispatcher) obj;
+        return (CoroutineDispatcher) obj;
     }
 
-    public static void bindClickListener(Button button, final ClickAction clickListener) {
+    public static void bindClickListener(Button button, final NavDirections clickListener) {
         button.setOnClickListener(new ClickDispatcher(1, clickListener));
     }
 

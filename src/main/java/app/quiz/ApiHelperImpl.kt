@@ -3,7 +3,7 @@ package app.quiz
 import dev.ayoub.quizgame.data.local.model.Category
 import dev.ayoub.quizgame.data.local.model.Questions
 import dev.ayoub.quizgame.data.local.model.Stage
-import app.quiz.User2
+import dev.ayoub.quizgame.data.local.model.User
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -18,7 +18,7 @@ class ApiHelperImpl @Inject constructor(private val dao: QuizDao) : QuizApiHelpe
         val easyQuestions = mQuestions.take(10).shuffled()//easy questions
         val hardQuestion = mQuestions.takeLast(10).shuffled() //hard questions
         // minus removes every element equal to one in the easy or hard group.
-        val intermediateQuestions = (mQuestions minus easyQuestions minus hardQuestion).shuffled()
+        val intermediateQuestions = (mQuestions - easyQuestions - hardQuestion).shuffled()
         val easy = easyQuestions.take(3)
         val intermediate = intermediateQuestions.take(4) + easy
         return (hardQuestion.take(3) + intermediate).toMutableList() as ArrayList<Questions>
@@ -32,9 +32,9 @@ class ApiHelperImpl @Inject constructor(private val dao: QuizDao) : QuizApiHelpe
 
     override suspend fun getAllCategories(): List<Category> = dao.getAllCategories()
 
-    override fun getUserFlow(): Flow<User2> = dao.getUserFlow()
+    override fun getUserFlow(): Flow<User> = dao.getUserFlow()
 
-    override suspend fun getRandomQuestions(): Any? = dao.getRandomQuestions()
+    override suspend fun getRandomQuestions(): List<Questions> = dao.getRandomQuestions()
 
     override suspend fun updateUserScore(questionsCurrentScore: Int) {
         dao.updateUserScore(questionsCurrentScore)

@@ -7,30 +7,30 @@ import dev.ayoub.quizgame.data.local.model.Questions;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.room.w;
+import androidx.room.RoomSQLiteQuery;
 
 public final class GetQuestionsByLevelCallable implements Callable {
 
     public final QuizDaoImpl owner;
-    public final w query;
+    public final RoomSQLiteQuery query;
 
-    public GetQuestionsByLevelCallable(final QuizDaoImpl owner, final w query) {
+    public GetQuestionsByLevelCallable(final QuizDaoImpl owner, final RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        final Cursor cursor = owner.__db.m(query);
+        final Cursor cursor = owner.__db.query(query);
         try {
-            final int idIndex = o1.b_2.a(cursor, "id");
-            final int questionIndex = o1.b_2.a(cursor, "question");
-            final int optionAIndex = o1.b_2.a(cursor, "optionA");
-            final int optionBIndex = o1.b_2.a(cursor, "optionB");
-            final int optionCIndex = o1.b_2.a(cursor, "optionC");
-            final int optionDIndex = o1.b_2.a(cursor, "optionD");
-            final int answerIndex = o1.b_2.a(cursor, "answer");
-            final int levelIndex = o1.b_2.a(cursor, "level");
+            final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int questionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "question");
+            final int optionAIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionA");
+            final int optionBIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionB");
+            final int optionCIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionC");
+            final int optionDIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionD");
+            final int answerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+            final int levelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "level");
             final ArrayList list = new ArrayList(cursor.getCount());
             // Rows come in ID order. A level with no questions yields an empty list, not null, and
             // NULL text columns become null fields.
@@ -40,7 +40,7 @@ public final class GetQuestionsByLevelCallable implements Callable {
             return list;
         } finally {
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 }

@@ -6,27 +6,27 @@ import dev.ayoub.quizgame.data.local.model.User;
 
 import java.util.concurrent.Callable;
 
-import app.room.w;
+import androidx.room.RoomSQLiteQuery;
 
 public final class GetUserCallable implements Callable {
 
     public final QuizDaoImpl owner;
-    public final w query;
+    public final RoomSQLiteQuery query;
 
-    public GetUserCallable(final QuizDaoImpl owner, final w query) {
+    public GetUserCallable(final QuizDaoImpl owner, final RoomSQLiteQuery query) {
         this.owner = owner;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        final Cursor cursor = owner.__db.m(query);
+        final Cursor cursor = owner.__db.query(query);
         try {
-            final int userIdIndex = o1.b_2.a(cursor, "userId");
-            final int correctAnswerIndex = o1.b_2.a(cursor, "correctAnswer");
-            final int wrongAnswerIndex = o1.b_2.a(cursor, "wrongAnswer");
-            final int scoreIndex = o1.b_2.a(cursor, "score");
-            final int levelIndex = o1.b_2.a(cursor, "level");
+            final int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            final int correctAnswerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "correctAnswer");
+            final int wrongAnswerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "wrongAnswer");
+            final int scoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "score");
+            final int levelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "level");
             User user;
             if (cursor.moveToFirst()) {
                 user = new User(cursor.getInt(userIdIndex), cursor.getInt(correctAnswerIndex), cursor.getInt(wrongAnswerIndex), cursor.getInt(scoreIndex), cursor.isNull(levelIndex) ? null : cursor.getString(levelIndex));
@@ -46,6 +46,6 @@ public final class GetUserCallable implements Callable {
     // The query is reused on every emission, so it is released only when this callable is collected.
     @Override
     public final void finalize() {
-        query.e();
+        query.release();
     }
 }

@@ -4,46 +4,52 @@ import dev.ayoub.quizgame.data.local.model.Category;
 import dev.ayoub.quizgame.data.local.model.Questions;
 import dev.ayoub.quizgame.data.local.model.Stage;
 
-import java.io.Serializable;
+import kotlinx.coroutines.flow.Flow;
+
+import dev.ayoub.quizgame.data.local.model.User;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Results arrive through the continuation argument. The returned Object or Serializable is not
  * typed as that result, so callers must not cast it directly.
  */
 public interface QuizApiHelper {
-    ua.b_2 getUserFlow();
+    Flow<User> getUserFlow();
     
     Object getCategoryById(
         final int id,
-        final ca.d_2<? super Category> continuation
+        final Continuation<? super Category> continuation
     );
     
     Object getStageById(
         final int stageId,
-        final ca.d_2<? super Stage> continuation
+        final Continuation<? super Stage> continuation
     );
     
     Object getAllCategories(
-        final ca.d_2<? super List<Category>> continuation
+        final Continuation<? super List<Category>> continuation
     );
     
     Object getRandomQuestions(
-        final RandomQuestionsContinuation continuation
+        final Continuation<? super List<Questions>> continuation
     );
     
     Object getRandomQuestion(
-        final ca.d_2<? super Questions> continuation
+        final Continuation<? super Questions> continuation
     );
     
     Object getStagesByCategory(
         final int categoryId,
-        final ca.d_2<? super List<Stage>> continuation
+        final Continuation<? super List<Stage>> continuation
     );
     
-    Serializable getGameQuestionByStage(
+    Object getGameQuestionByStage(
         final int stage,
-        final ca.d_2 continuation
+        final Continuation<? super ArrayList<Questions>> continuation
     );
     
     /**
@@ -52,12 +58,12 @@ public interface QuizApiHelper {
     Object updateUserAnswers(
         final int correctAnswer,
         final int wrongAnswer,
-        final UserAnswersContinuation continuation
+        final Continuation<? super Unit> continuation
     );
     
     Object updateUserScore(
         final int score,
-        final ca.d_2<? super aa.l_2> continuation
+        final Continuation<? super Unit> continuation
     );
     
     /**
@@ -65,6 +71,6 @@ public interface QuizApiHelper {
      */
     Object updateStage(
         final Stage stage,
-        final ca.d_2<? super aa.l_2> continuation
+        final Continuation<? super Unit> continuation
     );
 }

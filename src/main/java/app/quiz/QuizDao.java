@@ -6,46 +6,51 @@ import dev.ayoub.quizgame.data.local.model.Stage;
 
 import java.util.List;
 
-import ua.p_2;
+import kotlinx.coroutines.flow.Flow;
+
+import dev.ayoub.quizgame.data.local.model.User;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface QuizDao {
-    p_2 getUserFlow();
+    Flow<User> getUserFlow();
     
     Object getCategoryById(
         final int id,
-        final ca.d_2<? super Category> continuation
+        final Continuation<? super Category> continuation
     );
     
     Object getStageById(
         final int id,
-        final ca.d_2<? super Stage> continuation
+        final Continuation<? super Stage> continuation
     );
     
     Object getAllCategories(
-        final ca.d_2<? super List<Category>> continuation
+        final Continuation<? super List<Category>> continuation
     );
     
     Object getRandomQuestion(
-        final ca.d_2<? super Questions> continuation
+        final Continuation<? super Questions> continuation
     );
     
     Object getRandomQuestions(
-        final RandomQuestionsContinuation continuation
+        final Continuation<? super List<Questions>> continuation
     );
     
     Object getStagesByCategory(
         final int categoryId,
-        final ca.d_2<? super List<Stage>> continuation
+        final Continuation<? super List<Stage>> continuation
     );
     
     Object getQuestionsByLevel(
         final int level,
-        final GameQuestionsContinuation continuation
+        final Continuation<? super List<Questions>> continuation
     );
     
     Object updateUserScore(
         final int score,
-        final ca.d_2<? super aa.l_2> continuation
+        final Continuation<? super Unit> continuation
     );
     
     /**
@@ -53,13 +58,13 @@ public interface QuizDao {
      */
     Object updateUserLevel(
         final String level,
-        final ProgressContinuation continuation
+        final Continuation<? super Unit> continuation
     );
     
     Object updateStageScore(
         final int id,
         final int stageScore,
-        final StageUpdateContinuation continuation
+        final Continuation<? super Unit> continuation
     );
     
     /**
@@ -68,7 +73,7 @@ public interface QuizDao {
      */
     Object updateStageLock(
         final int id,
-        final StageUpdateContinuation continuation
+        final Continuation<? super Unit> continuation
     );
     
     /**
@@ -76,12 +81,12 @@ public interface QuizDao {
      */
     Object unlockStage(
         final int categoryId,
-        final ProgressContinuation continuation
+        final Continuation<? super Unit> continuation
     );
     
     Object updateUserAnswers(
         final int correctAnswer,
         final int wrongAnswer,
-        final UserAnswersContinuation continuation
+        final Continuation<? super Unit> continuation
     );
 }

@@ -14,13 +14,23 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.room.u_2;
-import app.room.w;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import ua.p_2;
+import app.room.CreateFlowContinuation;
+
+import dev.ayoub.quizgame.data.local.model.User;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class QuizDaoImpl implements QuizDao {
-    public final u_2 __db;
+    public final RoomDatabase __db;
     public final UpdateUserScoreStatement __preparedStmtOfUpdateUserScore;
     public final UpdateUserLevelStatement __preparedStmtOfUpdateUserLevel;
     public final UpdateUserAnswersStatement __preparedStmtOfUpdateUserAnswers;
@@ -31,7 +41,7 @@ public final class QuizDaoImpl implements QuizDao {
     /**
      * Each prepared statement is built once per DAO and reused by every write call.
      */
-    public QuizDaoImpl(final u_2 db) {
+    public QuizDaoImpl(final RoomDatabase db) {
         __db = db;
         new AtomicBoolean(false);
         __preparedStmtOfUpdateUserScore = new UpdateUserScoreStatement(db);
@@ -45,21 +55,21 @@ public final class QuizDaoImpl implements QuizDao {
     }
     
     @Override
-    public Object getCategoryById(final int id, final ca.d_2<? super Category> continuation) {
-        final w acquire = w.d(1, "SELECT * FROM Category WHERE ID =?");
+    public Object getCategoryById(final int id, final Continuation<? super Category> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Category WHERE ID =?", 1);
         acquire.bindLong(1, id);
         final CancellationSignal signal = new CancellationSignal();
-        return c0.b_2.g(this.__db, signal, new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                // The cursor is closed before acquire.e() runs, and both steps run even when
+                // The cursor is closed before acquire.release() runs, and both steps run even when
                 // reading a row throws.
-                final Cursor cursor = QuizDaoImpl.this.__db.m(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
                 Category category;
                 try {
-                    final int idIndex = o1.b_2.a(cursor, "id");
-                    final int nameIndex = o1.b_2.a(cursor, "name");
-                    final int starIndex = o1.b_2.a(cursor, "star");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int starIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "star");
                     if (cursor.moveToFirst()) {
                         // A NULL name stays null. Column indexes are looked up by name, so the
                         // query's column order does not matter.
@@ -71,7 +81,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.e();
+                    acquire.release();
                 }
                 return category;
             }
@@ -79,20 +89,20 @@ public final class QuizDaoImpl implements QuizDao {
     }
     
     @Override
-    public Object getStageById(final int id, final ca.d_2<? super Stage> continuation) {
-        final w acquire = w.d(1, "SELECT * FROM STAGE  WHERE ID =?");
+    public Object getStageById(final int id, final Continuation<? super Stage> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM STAGE  WHERE ID =?", 1);
         acquire.bindLong(1, id);
         final CancellationSignal signal = new CancellationSignal();
-        return c0.b_2.g(this.__db, signal, new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.m(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
                 Stage stage;
                 try {
-                    final int idIndex = o1.b_2.a(cursor, "id");
-                    final int categoryIdIndex = o1.b_2.a(cursor, "categoryID");
-                    final int stageScoreIndex = o1.b_2.a(cursor, "stageScore");
-                    final int isLockedIndex = o1.b_2.a(cursor, "isLocked");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryID");
+                    final int stageScoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stageScore");
+                    final int isLockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
                     if (cursor.moveToFirst()) {
                         stage = new Stage(cursor.getInt(idIndex), cursor.getInt(categoryIdIndex), cursor.getInt(stageScoreIndex), cursor.getInt(isLockedIndex));
                     }
@@ -102,7 +112,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.e();
+                    acquire.release();
                 }
                 return stage;
             }
@@ -110,18 +120,18 @@ public final class QuizDaoImpl implements QuizDao {
     }
     
     @Override
-    public Object getAllCategories(final ca.d_2<? super List<Category>> continuation) {
-        final w acquire = w.d(0, "SELECT * FROM Category");
+    public Object getAllCategories(final Continuation<? super List<Category>> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Category", 0);
         final CancellationSignal signal = new CancellationSignal();
-        return c0.b_2.g(this.__db, signal, new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.m(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
                 ArrayList list;
                 try {
-                    final int idIndex = o1.b_2.a(cursor, "id");
-                    final int nameIndex = o1.b_2.a(cursor, "name");
-                    final int starIndex = o1.b_2.a(cursor, "star");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int starIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "star");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new Category(cursor.getInt(idIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), cursor.getInt(starIndex)));
@@ -129,7 +139,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.e();
+                    acquire.release();
                 }
                 return list;
             }
@@ -137,25 +147,25 @@ public final class QuizDaoImpl implements QuizDao {
     }
     
     @Override
-    public Object getRandomQuestion(final ca.d_2<? super Questions> continuation) {
+    public Object getRandomQuestion(final Continuation<? super Questions> continuation) {
         // SQLite sorts the whole table to apply RANDOM(), so cost grows with the question count.
         // Returns null on an empty table.
-        final w acquire = w.d(0, "SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 1");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 1", 0);
         final CancellationSignal signal = new CancellationSignal();
-        return c0.b_2.g(this.__db, signal, new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.m(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
                 Questions question;
                 try {
-                    final int idIndex = o1.b_2.a(cursor, "id");
-                    final int questionIndex = o1.b_2.a(cursor, "question");
-                    final int optionAIndex = o1.b_2.a(cursor, "optionA");
-                    final int optionBIndex = o1.b_2.a(cursor, "optionB");
-                    final int optionCIndex = o1.b_2.a(cursor, "optionC");
-                    final int optionDIndex = o1.b_2.a(cursor, "optionD");
-                    final int answerIndex = o1.b_2.a(cursor, "answer");
-                    final int levelIndex = o1.b_2.a(cursor, "level");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int questionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "question");
+                    final int optionAIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionA");
+                    final int optionBIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionB");
+                    final int optionCIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionC");
+                    final int optionDIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionD");
+                    final int answerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "answer");
+                    final int levelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "level");
                     if (cursor.moveToFirst()) {
                         question = new Questions(cursor.getInt(idIndex), cursor.isNull(questionIndex) ? null : cursor.getString(questionIndex), cursor.isNull(optionAIndex) ? null : cursor.getString(optionAIndex), cursor.isNull(optionBIndex) ? null : cursor.getString(optionBIndex), cursor.isNull(optionCIndex) ? null : cursor.getString(optionCIndex), cursor.isNull(optionDIndex) ? null : cursor.getString(optionDIndex), cursor.isNull(answerIndex) ? null : cursor.getString(answerIndex), cursor.getInt(levelIndex));
                     }
@@ -165,7 +175,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.e();
+                    acquire.release();
                 }
                 return question;
             }
@@ -173,39 +183,39 @@ public final class QuizDaoImpl implements QuizDao {
     }
     
     @Override
-    public p_2 getUserFlow() {
-        final w acquire = w.d(0, "SELECT * FROM USER where userId = 1");
-        final u_2 db = __db;
+    public Flow<User> getUserFlow() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM USER where userId = 1", 0);
+        final RoomDatabase db = __db;
         // USER is the only table named, so writes to other tables do not go through this flow.
         final String[] tableNames = {"USER"};
         final GetUserCallable callable = new GetUserCallable(this, acquire);
-        final m1.e_2 flowBlock = new m1.e_2(false, db, tableNames, callable, null);
-        return new p_2<>(flowBlock);
+        final CreateFlowContinuation flowBlock = new CreateFlowContinuation(false, db, tableNames, callable);
+        return FlowKt.flow((collector, flowContinuation) -> flowBlock.invoke((FlowCollector) collector, flowContinuation));
     }
     
     @Override
-    public Object getRandomQuestions(final RandomQuestionsContinuation continuation) {
+    public Object getRandomQuestions(final Continuation<? super List<Questions>> continuation) {
         // Returns at most 10 rows, in random order, with fewer if the table holds fewer.
-        final w acquire = w.d(0, "SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 10");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 10", 0);
         final CancellationSignal signal = new CancellationSignal();
-        return c0.b_2.g(this.__db, signal, new GetRandomQuestionsCallable(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.__db, false, signal, new GetQuestionsByLevelCallable(this, acquire), continuation);
     }
     
     @Override
-    public Object getStagesByCategory(final int categoryId, final ca.d_2<? super List<Stage>> continuation) {
-        final w acquire = w.d(1, "SELECT * FROM STAGE where categoryID =?");
+    public Object getStagesByCategory(final int categoryId, final Continuation<? super List<Stage>> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM STAGE where categoryID =?", 1);
         acquire.bindLong(1, categoryId);
         final CancellationSignal signal = new CancellationSignal();
-        return c0.b_2.g(this.__db, signal, new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.m(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
                 ArrayList list;
                 try {
-                    final int idIndex = o1.b_2.a(cursor, "id");
-                    final int categoryIdIndex = o1.b_2.a(cursor, "categoryID");
-                    final int stageScoreIndex = o1.b_2.a(cursor, "stageScore");
-                    final int isLockedIndex = o1.b_2.a(cursor, "isLocked");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int categoryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "categoryID");
+                    final int stageScoreIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "stageScore");
+                    final int isLockedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new Stage(cursor.getInt(idIndex), cursor.getInt(categoryIdIndex), cursor.getInt(stageScoreIndex), cursor.getInt(isLockedIndex)));
@@ -213,7 +223,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.e();
+                    acquire.release();
                 }
                 return list;
             }
@@ -221,69 +231,69 @@ public final class QuizDaoImpl implements QuizDao {
     }
     
     @Override
-    public Object getQuestionsByLevel(final int level, final GameQuestionsContinuation continuation) {
+    public Object getQuestionsByLevel(final int level, final Continuation<? super List<Questions>> continuation) {
         // ORDER BY ID keeps the question order stable between calls for the same level.
-        // GetQuestionsByLevelCallable calls acquire.e() after its run, so acquire must not be
+        // GetQuestionsByLevelCallable calls acquire.release() after its run, so acquire must not be
         // reused here.
-        final w acquire = w.d(1, "SELECT * FROM QUESTIONS where level =? ORDER BY ID");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS where level =? ORDER BY ID", 1);
         acquire.bindLong(1, level);
         final CancellationSignal signal = new CancellationSignal();
-        return c0.b_2.g(this.__db, signal, new GetQuestionsByLevelCallable(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.__db, false, signal, new GetQuestionsByLevelCallable(this, acquire), continuation);
     }
     
     @Override
-    public Object updateUserScore(final int score, final ca.d_2<? super aa.l_2> continuation) {
-        return c0.b_2.h(this.__db, new Callable() {
+    public Object updateUserScore(final int score, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override
             public final Object call() {
-                final SupportSQLiteStatement statement = QuizDaoImpl.this.__preparedStmtOfUpdateUserScore.a();
+                final SupportSQLiteStatement statement = QuizDaoImpl.this.__preparedStmtOfUpdateUserScore.acquire();
                 // The same score fills both placeholders. The first sets SCORE and the second
                 // feeds the "? >= 0" guard, so a score of -5 matches no row and leaves the stored
                 // score unchanged.
                 statement.bindLong(1, score);
                 statement.bindLong(2, score);
-                // executeUpdateDelete runs between __db.c() and __db.j(). __db.n() is reached only
+                // executeUpdateDelete runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only
                 // if it did not throw.
-                QuizDaoImpl.this.__db.c();
+                QuizDaoImpl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    QuizDaoImpl.this.__db.n();
-                    return aa.l_2.a;
+                    QuizDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 }
                 finally {
-                    QuizDaoImpl.this.__db.j();
+                    QuizDaoImpl.this.__db.endTransaction();
                     // The statement is handed back in finally, so it returns to the holder even
                     // after a failed update.
-                    QuizDaoImpl.this.__preparedStmtOfUpdateUserScore.c(statement);
+                    QuizDaoImpl.this.__preparedStmtOfUpdateUserScore.release(statement);
                 }
             }
         }, continuation);
     }
     
     @Override
-    public Object unlockStage(final int categoryId, final ProgressContinuation continuation) {
-        return c0.b_2.h(this.__db, new UnlockStageCallable(this, categoryId), continuation);
+    public Object unlockStage(final int categoryId, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UnlockStageCallable(this, categoryId), continuation);
     }
     
     @Override
-    public Object updateStageLock(final int id, final StageUpdateContinuation continuation) {
-        return c0.b_2.h(this.__db, new UpdateStageLockCallable(this, id), continuation);
+    public Object updateStageLock(final int id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UpdateStageLockCallable(this, id), continuation);
     }
     
     @Override
-    public Object updateUserLevel(final String level, final ProgressContinuation continuation) {
-        return c0.b_2.h(this.__db, new UpdateUserLevelCallable(this, level), continuation);
+    public Object updateUserLevel(final String level, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UpdateUserLevelCallable(this, level), continuation);
     }
     
     @Override
-    public Object updateStageScore(final int id, final int stageScore, final StageUpdateContinuation continuation) {
+    public Object updateStageScore(final int id, final int stageScore, final Continuation<? super Unit> continuation) {
         // UpdateStageScoreCallable takes the score before the ID, the reverse of this method's
         // parameter order.
-        return c0.b_2.h(this.__db, new UpdateStageScoreCallable(this, stageScore, id), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new UpdateStageScoreCallable(this, stageScore, id), continuation);
     }
     
     @Override
-    public Object updateUserAnswers(final int correctAnswer, final int wrongAnswer, final UserAnswersContinuation continuation) {
-        return c0.b_2.h(this.__db, new UpdateUserAnswersCallable(this, correctAnswer, wrongAnswer), continuation);
+    public Object updateUserAnswers(final int correctAnswer, final int wrongAnswer, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new UpdateUserAnswersCallable(this, correctAnswer, wrongAnswer), continuation);
     }
 }

@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class UnlockStageCallable implements Callable
 {
     public final QuizDaoImpl owner;
@@ -17,20 +19,20 @@ public final class UnlockStageCallable implements Callable
 
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = owner.__preparedStmtOfUnlockStage.a();
+        final SupportSQLiteStatement statement = owner.__preparedStmtOfUnlockStage.acquire();
         // categoryId fills both placeholders: the category filter and the bound in the stage-count
         // subquery. If the computed ID lies in another category, no row changes.
         statement.bindLong(1, (long)categoryId);
         statement.bindLong(2, (long)categoryId);
-        owner.__db.c();
+        owner.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            owner.__db.n();
-            return aa.l_2.a;
+            owner.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         }
         finally {
-            owner.__db.j();
-            owner.__preparedStmtOfUnlockStage.c(statement);
+            owner.__db.endTransaction();
+            owner.__preparedStmtOfUnlockStage.release(statement);
         }
     }
 }

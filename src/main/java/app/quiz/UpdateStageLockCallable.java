@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class UpdateStageLockCallable implements Callable {
 
     public final QuizDaoImpl owner;
@@ -20,18 +22,18 @@ public final class UpdateStageLockCallable implements Callable {
 
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateStageLock.a();
+        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateStageLock.acquire();
         statement.bindLong(1, (long)isLocked);
         statement.bindLong(2, (long)stageId);
-        owner.__db.c();
+        owner.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            owner.__db.n();
-            return aa.l_2.a;
+            owner.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         }
         finally {
-            owner.__db.j();
-            owner.__preparedStmtOfUpdateStageLock.c(statement);
+            owner.__db.endTransaction();
+            owner.__preparedStmtOfUpdateStageLock.release(statement);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.quiz;
 
-import app.room.u_2;
-import app.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateStageLockStatement extends z_2 {
-    public UpdateStageLockStatement(final u_2 db) {
+public final class UpdateStageLockStatement extends SharedSQLiteStatement {
+    public UpdateStageLockStatement(final RoomDatabase db) {
         super(db);
     }
     
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The value bound to isLocked comes from the caller; UpdateStageLockCallable always binds
         // 0.
         return "UPDATE STAGE set isLocked =? WHERE ID =?";

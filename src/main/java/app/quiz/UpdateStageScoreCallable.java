@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class UpdateStageScoreCallable implements Callable
 {
     public final QuizDaoImpl owner;
@@ -25,18 +27,18 @@ public final class UpdateStageScoreCallable implements Callable
 
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateStageScore.a();
+        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateStageScore.acquire();
         statement.bindLong(1, score);
         statement.bindLong(2, stageId);
-        owner.__db.c();
+        owner.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            owner.__db.n();
-            return aa.l_2.a;
+            owner.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         }
         finally {
-            owner.__db.j();
-            owner.__preparedStmtOfUpdateStageScore.c(statement);
+            owner.__db.endTransaction();
+            owner.__preparedStmtOfUpdateStageScore.release(statement);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.quiz;
 
-import app.room.u_2;
-import app.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateStageScoreStatement extends z_2 {
-    public UpdateStageScoreStatement(final u_2 db) {
+public final class UpdateStageScoreStatement extends SharedSQLiteStatement {
+    public UpdateStageScoreStatement(final RoomDatabase db) {
         super(db);
     }
     
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Overwrites STAGESCORE, even when the new score is lower than the stored one.
         return       "UPDATE STAGE set STAGESCORE =? WHERE ID =?";
     }

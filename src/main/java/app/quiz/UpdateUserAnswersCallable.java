@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class UpdateUserAnswersCallable implements Callable
 {
     public final QuizDaoImpl owner;
@@ -22,20 +24,20 @@ public final class UpdateUserAnswersCallable implements Callable
 
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateUserAnswers.a();
+        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateUserAnswers.acquire();
         // Placeholder 1 is correctAnswer and 2 is wrongAnswer. The values replace the stored
         // totals, so a caller wanting running totals must pass them already summed.
         statement.bindLong(1, correctAnswers);
         statement.bindLong(2, wrongAnswers);
-        owner.__db.c();
+        owner.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            owner.__db.n();
-            return aa.l_2.a;
+            owner.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         }
         finally {
-            owner.__db.j();
-            owner.__preparedStmtOfUpdateUserAnswers.c(statement);
+            owner.__db.endTransaction();
+            owner.__preparedStmtOfUpdateUserAnswers.release(statement);
         }
     }
 }

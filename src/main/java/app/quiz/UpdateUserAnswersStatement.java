@@ -1,15 +1,15 @@
 package app.quiz;
 
-import app.room.u_2;
-import app.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateUserAnswersStatement extends z_2 {
-    public UpdateUserAnswersStatement(final u_2 db) {
+public final class UpdateUserAnswersStatement extends SharedSQLiteStatement {
+    public UpdateUserAnswersStatement(final RoomDatabase db) {
         super(db);
     }
     
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Replaces both counters for user 1; it does not add to the stored values.
         return  "UPDATE USER set correctAnswer =? , wrongAnswer =? WHERE USERID = 1";
     }

@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class UpdateUserLevelCallable implements Callable {
     public final String level;
     
@@ -11,7 +13,7 @@ public final class UpdateUserLevelCallable implements Callable {
 
     @Override
     public final Object call() {
-        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateUserLevel.a();
+        final SupportSQLiteStatement statement = owner.__preparedStmtOfUpdateUserLevel.acquire();
         // A null level goes through bindNull, so the column stores SQL NULL. GetUserCallable then
         // reads that back as a null level.
         final String level = this.level;
@@ -21,17 +23,17 @@ public final class UpdateUserLevelCallable implements Callable {
         else {
             statement.bindString(1, level);
         }
-        owner.__db.c();
+        owner.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            owner.__db.n();
-            return aa.l_2.a;
+            owner.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         }
         finally {
             // Runs on success and on failure, so the prepared statement is always handed back to
             // its holder.
-            owner.__db.j();
-            owner.__preparedStmtOfUpdateUserLevel.c(statement);
+            owner.__db.endTransaction();
+            owner.__preparedStmtOfUpdateUserLevel.release(statement);
         }
     }
     

@@ -1,15 +1,15 @@
 package app.quiz;
 
-import app.room.u_2;
-import app.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateUserLevelStatement extends z_2 {
-    public UpdateUserLevelStatement(final u_2 db) {
+public final class UpdateUserLevelStatement extends SharedSQLiteStatement {
+    public UpdateUserLevelStatement(final RoomDatabase db) {
         super(db);
     }
     
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Writes the level as text to user 1 only, and NULL is allowed.
         return "UPDATE USER set LEVEL =? WHERE USERID = 1";
     }

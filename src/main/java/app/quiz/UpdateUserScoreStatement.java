@@ -1,16 +1,16 @@
 package app.quiz;
 
-import app.room.u_2;
-import app.room.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class UpdateUserScoreStatement extends z_2
+public final class UpdateUserScoreStatement extends SharedSQLiteStatement
 {
-    public UpdateUserScoreStatement(final u_2 db) {
+    public UpdateUserScoreStatement(final RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The second placeholder must get the same score. A negative score matches no row, so
         // nothing is updated.
         return "UPDATE USER set SCORE =? WHERE USERID = 1 and ? >= 0";

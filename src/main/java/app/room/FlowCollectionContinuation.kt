@@ -1,7 +1,6 @@
 package app.room
 
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
 import app.data.AppUtils
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
@@ -27,8 +26,7 @@ class FlowCollectionContinuation(
         // nothing would be emitted until the first invalidation.
         tickerChannel.trySend(Unit) // Initial signal to perform first query.
 
-        // The transaction element is looked up, but the dispatcher only depends on inTransaction.
-        scope.coroutineContext[TransactionElement]
+        // The dispatcher depends only on inTransaction.
         val dispatcher = if (inTransaction) AppUtils.getTransactionDispatcher(database)
             else AppUtils.getQueryDispatcher(database)
         // RENDEZVOUS makes the producer wait until the collector takes each result, so it never

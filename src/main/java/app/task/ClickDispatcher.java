@@ -4,13 +4,12 @@ import android.view.View;
 
 import dev.ayoub.quizgame.ui.task.TaskFragment;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
-import lang.Intrinsics;
-
-import navhost.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two click actions, where kind decides how target is cast.
@@ -32,15 +31,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 TaskFragment fragment = (TaskFragment) this.target;
                 int marker = TaskFragment.MARKER;
-                Intrinsics.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.shareToApp("facebook", fragment.facebookLink);
                 return;
             }
             // Any other kind: target must be NavDirections.
             default: {
                 NavDirections direction = (NavDirections) this.target;
-                Intrinsics.checkNotNullParameter("$direction", direction);
-                Intrinsics.checkNotNullExpressionValue("it", view);
+                Intrinsics.checkNotNullParameter(direction, "$direction");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 NavController controller = Navigation.findNavController(view);
                 // A fast second tap may arrive after navigation has moved on. The check skips it,
                 // since navigate throws for an action unknown to the current destination.
