@@ -3,7 +3,7 @@ package coroutines;
 import coroutines.CoroutineContext.Element;
 import coroutines.CoroutineContext.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base class for [CoroutineContext.Element] implementations.

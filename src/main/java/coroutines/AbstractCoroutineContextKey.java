@@ -3,9 +3,9 @@ package coroutines;
 import coroutines.CoroutineContext.Element;
 import coroutines.CoroutineContext.Key;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for [CoroutineContext.Key] implementations.
@@ -21,7 +21,7 @@ public abstract class AbstractCoroutineContextKey<B extends Element, E extends B
 
     @SuppressWarnings("unchecked")
     public AbstractCoroutineContextKey(Key<B> baseKey, Function1<? super Element, ? extends E> safeCast) {
-        Checks.paramNotNull("baseKey", baseKey);
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         // The cast changes only the generic type; the same function object is stored.
         this.safeCast = (Function1<Element, E>) (Function1) safeCast;
         // Chained keys all resolve to one root. For example, a key built on K2, which was itself

@@ -2,12 +2,12 @@ package coroutines;
 
 import coroutines.CoroutineContext.Element;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CombineContextFold extends LambdaBase implements Function2 {
+public final class CombineContextFold extends Lambda implements Function2 {
 	public static final CombineContextFold instance = new CombineContextFold();
 
 	public CombineContextFold() {
@@ -20,8 +20,8 @@ public final class CombineContextFold extends LambdaBase implements Function2 {
 		CoroutineContext acc = (CoroutineContext) p1;
 		Element element = (Element) p2;
 		CoroutineContext result = element;
-		Checks.paramNotNull("acc", acc);
-		Checks.paramNotNull("element", element);
+		Intrinsics.checkNotNullParameter(acc, "acc");
+		Intrinsics.checkNotNullParameter(element, "element");
 		// Removing the key first means an added element replaces an earlier one with the same key
 		// instead of duplicating it.
 		CoroutineContext minusKey = acc.minusKey(element.getKey());

@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CoroutineContext {
 	interface Key<E extends Element> {}
@@ -17,19 +17,19 @@ public interface CoroutineContext {
 		final class DefaultImpls {
 			@SuppressWarnings({"unchecked"})
 			public static <E extends Element> E get(Element element, Key<E> key) {
-				Checks.paramNotNull("key", key);
+				Intrinsics.checkNotNullParameter(key, "key");
 				// Matches by key equality; a different key yields null rather than an exception.
-				return !Checks.areEqual(element.getKey(), key) ? null : (E) element;
+				return !Intrinsics.areEqual(element.getKey(), key) ? null : (E) element;
 			}
 
 			public static CoroutineContext minusKey(Element element, Key<?> key) {
-				Checks.paramNotNull("key", key);
+				Intrinsics.checkNotNullParameter(key, "key");
 				// Removing an element's own key empties the context; other keys leave it as it is.
-				return Checks.areEqual(element.getKey(), key) ? EmptyCoroutineContext.instance : element;
+				return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.instance : element;
 			}
 
 			public static CoroutineContext plus(Element element, CoroutineContext context) {
-				Checks.paramNotNull("context", context);
+				Intrinsics.checkNotNullParameter(context, "context");
 				// Adding the empty context returns this element. Otherwise the other context's
 				// elements are folded onto this one, so they replace any with the same key.
 				return context != EmptyCoroutineContext.instance ? (CoroutineContext) context.fold(element, CombineContextFold.instance) : element;

@@ -1,10 +1,10 @@
 package coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty coroutine context.
@@ -18,7 +18,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 	
 	@Override
 	public <E extends Element> E get(Key<E> key) {
-		Checks.paramNotNull("key", key);
+		Intrinsics.checkNotNullParameter(key, "key");
 		return null;
 	}
 	
@@ -30,14 +30,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 	
 	@Override
 	public CoroutineContext plus(CoroutineContext context) {
-		Checks.paramNotNull("context", context);
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Empty is the identity for plus: the other context comes back unchanged.
 		return context;
 	}
 	
 	@Override
 	public CoroutineContext minusKey(Key<?> key) {
-		Checks.paramNotNull("key", key);
+		Intrinsics.checkNotNullParameter(key, "key");
 		return this;
 	}
 	

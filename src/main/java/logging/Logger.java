@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
 	public static final Fanout forest = new Fanout();
@@ -20,7 +20,7 @@ public final class Logger {
 		@Override
 		public void verbose(String message, Object... args) {
 			// A null args array throws; a null message is passed through.
-			Checks.paramNotNull("args", args);
+			Intrinsics.checkNotNullParameter(args, "args");
 			// With no sinks registered, the call does nothing.
 			for (Sink tree : trees) {
 				// Each sink gets its own copy of args, so changes one sink makes to the array do
@@ -31,7 +31,7 @@ public final class Logger {
 
 		@Override
 		public void debug(String message, Object... args) {
-			Checks.paramNotNull("args", args);
+			Intrinsics.checkNotNullParameter(args, "args");
 			for (Sink tree : trees) {
 				tree.debug(message, Arrays.copyOf(args, args.length));
 			}
@@ -39,7 +39,7 @@ public final class Logger {
 
 		@Override
 		public void info(String message, Object... args) {
-			Checks.paramNotNull("args", args);
+			Intrinsics.checkNotNullParameter(args, "args");
 			for (Sink tree : trees) {
 				tree.info(message, Arrays.copyOf(args, args.length));
 			}

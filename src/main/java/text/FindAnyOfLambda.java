@@ -1,31 +1,31 @@
 package text;
 
-import basics.Couple;
+import kotlin.Pair;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import ranges.IntSpan;
-import ranges.Progression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the first delimiter match at or after a start index. It returns a Couple of (position,
  * matched length), or null when nothing matches.
  */
-public final class FindAnyOfLambda extends FunctionBase implements Func2 {
+public final class FindAnyOfLambda extends Lambda implements Function2 {
     public final List<String> delimiters;
     public final boolean ignoreCase;
 
     public FindAnyOfLambda(List<String> delimiters, boolean ignoreCase) {
+        super(2);
         this.delimiters = delimiters;
         this.ignoreCase = ignoreCase;
-        super(2);
     }
 
     // Finds the first delimiter at or after the start index and returns its position and length
@@ -33,11 +33,11 @@ public final class FindAnyOfLambda extends FunctionBase implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         CharSequence charSequence = (CharSequence) obj;
         int i = ((Number) obj2).intValue();
-        NullChecks.checkParameter("$this$$receiver", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
         List<String> delimiters = this.delimiters;
         boolean ignoreCase = this.ignoreCase;
-        Couple result = null;
-        Couple next;
+        Pair result = null;
+        Pair next;
         search: {
             // One case-sensitive delimiter takes a plain indexOf search. Given this condition, the
             // size checks below always pass.
@@ -53,7 +53,7 @@ public final class FindAnyOfLambda extends FunctionBase implements Func2 {
                 int found = StringSearch.indexOfDefault(charSequence, delimiter, i, false, 4);
                 if (found >= 0) {
                     Integer position = found;
-                    next = new Couple<>(position, delimiter);
+                    next = new Pair<>(position, delimiter);
                 } else {
                     next = null;
                 }
@@ -61,10 +61,10 @@ public final class FindAnyOfLambda extends FunctionBase implements Func2 {
                 // A negative start is clamped to 0. The span runs up to length itself, so an empty
                 // delimiter can still match at the end. If the start is past the end, the span is
                 // empty and the result is null.
-                Progression range = new IntSpan(i = i < 0 ? 0 : i, charSequence.length());
+                IntProgression range = new IntRange(i = i < 0 ? 0 : i, charSequence.length());
                 if (charSequence instanceof String) {
-                    int last = range.last;
-                    int step = range.step;
+                    int last = range.getLast();
+                    int step = range.getStep();
                     // Positions are tried in order. At each position, the delimiters are tried in
                     // list order, and the first delimiter that fits wins, not the longest one.
                     if (step > 0 && i <= last || step < 0 && last <= i) {
@@ -85,7 +85,7 @@ public final class FindAnyOfLambda extends FunctionBase implements Func2 {
                             String match = (String) candidate;
                             if (match != null) {
                                 Integer position = i;
-                                next = new Couple<>(position, match);
+                                next = new Pair<>(position, match);
                                 break search;
                             }
                             if (i == last) {
@@ -98,8 +98,8 @@ public final class FindAnyOfLambda extends FunctionBase implements Func2 {
                         next = null;
                     }
                 } else {
-                    int last = range.last;
-                    int step = range.step;
+                    int last = range.getLast();
+                    int step = range.getStep();
                     if (step > 0 && i <= last || step < 0 && last <= i) {
                         while (true) {
                             Iterator<String> iterator = delimiters.iterator();
@@ -116,7 +116,7 @@ public final class FindAnyOfLambda extends FunctionBase implements Func2 {
                             String match = (String) candidate;
                             if (match != null) {
                                 Integer position = i;
-                                next = new Couple<>(position, match);
+                                next = new Pair<>(position, match);
                                 break search;
                             }
                             if (i == last) {
@@ -132,10 +132,10 @@ public final class FindAnyOfLambda extends FunctionBase implements Func2 {
             }
         }
         if (next != null) {
-            Object position = next.first;
+            Object position = next.getFirst();
             // The delimiter text is dropped, and only its length is returned.
-            Integer length = ((String) next.second).length();
-            result = new Couple<>(position, length);
+            Integer length = ((String) next.getSecond()).length();
+            result = new Pair<>(position, length);
         }
         return result;
     }

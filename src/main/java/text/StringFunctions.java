@@ -1,19 +1,19 @@
 package text;
 
-import androidx.fragment.app.z0_2;
+import kotlin.text.CharsKt;
 
-import iterators.IntValueIterator;
+import kotlin.collections.IntIterator;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringFunctions extends TextSearchBase {
     public static boolean endsWith(String text, String suffix) {
-        NullChecks.checkParameter("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
         return text.endsWith(suffix);
     }
 
@@ -22,12 +22,12 @@ public class StringFunctions extends TextSearchBase {
      * character that z0_2.u rejects.
      */
     public static final boolean isBlank(CharSequence sequence) {
-        NullChecks.checkParameter("<this>", sequence);
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         if (sequence.length() == 0) {
             return true;
         }
         // Inclusive span over every index, 0 to length - 1.
-        Iterable<Integer> indices = new IntSpan(0, sequence.length() - 1);
+        Iterable<Integer> indices = new IntRange(0, sequence.length() - 1);
         if ((indices instanceof Collection) && ((Collection) indices).isEmpty()) {
             return true;
         }
@@ -36,22 +36,22 @@ public class StringFunctions extends TextSearchBase {
             if (!it.hasNext()) {
                 return true;
             }
-            if (!z0_2.u(sequence.charAt(((IntValueIterator) it).nextInt()))) {
+            if (!CharsKt.isWhitespace(sequence.charAt(((IntIterator) it).nextInt()))) {
                 return false;
             }
         }
     }
 
     public static final boolean regionMatches(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
-        NullChecks.checkParameter("<this>", text);
-        NullChecks.checkParameter("other", other);
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         // The offsets come before the strings. With ignoreCase false, the plain case-sensitive
         // overload is used.
         return !ignoreCase ? text.regionMatches(thisOffset, other, otherOffset, length) : text.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
 
     public static String replace(String text, String oldValue, String newValue) {
-        NullChecks.checkParameter("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
         int index = StringSearch.indexOf(text, oldValue, 0, false);
         if (index < 0) {
             return text;
@@ -84,12 +84,12 @@ public class StringFunctions extends TextSearchBase {
         } while (i > 0);
         cachedStringBuilder.append(text, start, text.length());
         String next = cachedStringBuilder.toString();
-        NullChecks.checkExpression("stringBuilder.append(this, i, length).toString()", next);
+        Intrinsics.checkNotNullExpressionValue(next, "stringBuilder.append(this, i, length).toString()");
         return next;
     }
 
     public static boolean startsWith(String text, String prefix) {
-        NullChecks.checkParameter("<this>", text);
+        Intrinsics.checkNotNullParameter(text, "<this>");
         return text.startsWith(prefix);
     }
 }

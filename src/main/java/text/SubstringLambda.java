@@ -1,32 +1,32 @@
 package text;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
-import ranges.IntSpan;
-import ranges.Progression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 
-import runtime.FunctionBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an inclusive index span into the matching substring of the captured string.
  */
-public final class SubstringLambda extends FunctionBase implements Func1 {
+public final class SubstringLambda extends Lambda implements Function1 {
     public final CharSequence input;
 
     public SubstringLambda(String str) {
-        this.input = str;
         super(1);
+        this.input = str;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Progression range = (IntSpan) obj;
-        NullChecks.checkParameter("it", range);
+        IntProgression range = (IntRange) obj;
+        Intrinsics.checkNotNullParameter(range, "it");
         CharSequence input = this.input;
-        NullChecks.checkParameter("<this>", input);
+        Intrinsics.checkNotNullParameter(input, "<this>");
         // last is inclusive, so 1 is added for the exclusive end. For example, first 2 and last 4
         // on "abcdef" give "cde".
-        return input.subSequence(range.first, range.last + 1).toString();
+        return input.subSequence(range.getFirst(), range.getLast() + 1).toString();
     }
 }

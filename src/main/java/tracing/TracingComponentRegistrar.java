@@ -5,20 +5,21 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.ArrayList;
 import java.util.List;
 
-import x6.f_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
-public final class TracingComponentRegistrar implements f_2 {
+public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
     @Override
-    public final List<x6.b_2<?>> a(ComponentRegistrar registrar) {
+    public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
             ArrayList arrayList = new ArrayList();
-        for (x6.b_2<?> next : registrar.getComponents()) {
-            String str = next.a;
+        for (Component<?> next : registrar.getComponents()) {
+            String str = next.getName();
             if (str != null) {
                 // Named components get a factory wrapped in a trace section.
                 TracedComponent traced = new TracedComponent(str, next);
                 // Copies every other field from the original and replaces only the factory with
                 // the traced one.
-                next = new x6.b_2(str, next.b, next.c, next.d, next.e, traced, next.g);
+                next = next.withFactory(traced);
             }
             arrayList.add(next);
         }

@@ -2,9 +2,9 @@ package app.fragment;
 
 import android.content.Context;
 
-import entrypoints.EntryPoints;
+import dagger.hilt.EntryPoints;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 

@@ -1,6 +1,6 @@
 package app.random;
 
-import ja.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -13,7 +13,7 @@ public final class CurrentThreadRandomSource extends BaseRandomSource {
         // The instance belongs to the calling thread, so fetch it per use instead of sharing it
         // across threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        i_2.d("current()", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -1,0 +1,6 @@
+package data;
+
+/**
+ * Root of the text helper classes (text.TextBase extends it); it declares no members.
+ */
+public class DataBase {}

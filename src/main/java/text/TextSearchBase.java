@@ -1,0 +1,6 @@
+package text;
+
+/**
+ * Links StringFunctions to TextBase; it declares no members.
+ */
+public class TextSearchBase extends TextBase {}

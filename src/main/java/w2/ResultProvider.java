@@ -1,0 +1,8 @@
+package w2;
+
+/**
+ * An object that hands out a result on request; DelegatingSupplier forwards to it.
+ */
+public interface ResultProvider {
+    Object provideResult();
+}

@@ -1,0 +1,10 @@
+package x2;
+
+/**
+ * The result supplier type DelegatingSupplier implements.
+ */
+public final class Results {
+    public interface ResultSupplier {
+        Object getResult();
+    }
+}

@@ -1,0 +1,83 @@
+package pieces;
+
+import static org.junit.Assert.*;
+
+import android.content.ContextWrapper;
+import android.os.Parcel;
+import app.binder.BinderProxy;
+import app.binder.BinderStub;
+import app.fragment.FragmentContextFixFlag;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+import dagger.hilt.internal.GeneratedComponent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import tracing.TracedComponent;
+import tracing.TracingComponentRegistrar;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AndroidLibraryPiecesTest {
+    @Test
+    public void stubDispatchesCallsWithItsToken() throws Exception {
+        List<Integer> codes = new ArrayList<>();
+        BinderStub stub = new BinderStub("quiz.IService", 0) {
+            @Override
+            public boolean handleTransact(int code, Parcel data, Parcel reply) {
+                codes.add(code + data.readInt());
+                return true;
+            }
+        };
+        assertSame(stub, stub.queryLocalInterface("quiz.IService"));
+        assertSame(stub, new BinderProxy(stub, "quiz.IService").asBinder());
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("quiz.IService");
+        data.writeInt(40);
+        data.setDataPosition(0);
+        assertTrue(stub.transact(2, data, Parcel.obtain(), 0));
+        assertEquals(Arrays.asList(42), codes);
+    }
+
+    static final class FlagContext extends ContextWrapper implements GeneratedComponent, FragmentContextFixFlag.DisableFlagProvider {
+        final Set<Boolean> flags;
+        FlagContext(Boolean... flags) { super(null); this.flags = new HashSet<>(Arrays.asList(flags)); }
+        public Set<Boolean> getFlags() { return flags; }
+    }
+
+    @Test
+    public void contextFixFlagReadsTheOneBinding() {
+        assertTrue(FragmentContextFixFlag.isContextFixDisabled(new FlagContext()));
+        assertFalse(FragmentContextFixFlag.isContextFixDisabled(new FlagContext(false)));
+        assertThrows(IllegalArgumentException.class, () -> FragmentContextFixFlag.isContextFixDisabled(new FlagContext(true, false)));
+    }
+
+    @Test
+    public void namedComponentsGetTracedFactories() {
+        Component<String> named = Component.builder(String.class).name("quiz").factory(c -> "made").build();
+        Component<Integer> unnamed = Component.of(7, Integer.class);
+        ComponentRegistrar registrar = () -> Arrays.asList(named, unnamed);
+        List<Component<?>> traced = new TracingComponentRegistrar().processRegistrar(registrar);
+        assertTrue(traced.get(0).getFactory() instanceof TracedComponent);
+        assertEquals("made", traced.get(0).getFactory().create(null));
+        assertEquals(named.getProvidedInterfaces(), traced.get(0).getProvidedInterfaces());
+        assertSame(unnamed, traced.get(1));
+    }
+
+    // kotlin.random reads android.os.Build on first use, so it runs in the Android sandbox.
+    @Test
+    public void randomSourceUsesTheThreadsRandom() {
+        app.random.CurrentThreadRandomSource source = new app.random.CurrentThreadRandomSource();
+        assertSame(ThreadLocalRandom.current(), source.getRandom());
+        int n = source.nextInt(5);
+        assertTrue(n >= 0 && n < 5);
+        assertEquals(0, source.nextBits(0));
+    }
+}
