@@ -3,7 +3,7 @@ package heartbeat;
 import android.content.Context;
 import android.os.Build;
 
-import h0.m_2;
+import androidx.core.os.UserManagerCompat;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -11,8 +11,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import k5.l_2;
-import k5.x_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import heartbeat.b_2;
 import heartbeat.d_2;
@@ -26,15 +26,15 @@ public final class HeartBeatController implements HeartBeatApi, i_2 {
 
   public final Executor executor;
   public final Context context;
-  public final u7.b_2<j_2> storage;
+  public final com.google.firebase.inject.Provider<j_2> storage;
   public final Set<g_2> listeners;
-  public final u7.b_2<p8.g_2> userAgentProvider;
+  public final com.google.firebase.inject.Provider<com.google.firebase.platforminfo.UserAgentPublisher> userAgentProvider;
 
-  public HeartBeatController(Context context, final String reference, Set<g_2> set, u7.b_2<p8.g_2> userAgentProvider) {
+  public HeartBeatController(Context context, final String reference, Set<g_2> set, com.google.firebase.inject.Provider<com.google.firebase.platforminfo.UserAgentPublisher> userAgentProvider) {
     // Each get() builds a new j_2, so a caller that needs one store across several steps keeps the
     // returned instance.
-    u7.b_2<j_2> storageProvider =
-        new u7.b_2<j_2>() {
+    com.google.firebase.inject.Provider<j_2> storageProvider =
+        new com.google.firebase.inject.Provider<j_2>() {
           @Override
           public final j_2 get() {
             return new j_2(context, reference);
@@ -58,11 +58,11 @@ public final class HeartBeatController implements HeartBeatApi, i_2 {
   }
 
   @Override
-  public final x_2 getHeartBeatsTask() {
+  public final Task<String> getHeartBeatsTask() {
     // Below API 24 there is no locked-user check, so storage is always treated as usable.
-    return (Build.VERSION.SDK_INT < 24 || m_2.a(context))
-        ? l_2.c(new d_2(this), executor)
-        : l_2.e("");
+    return (Build.VERSION.SDK_INT < 24 || UserManagerCompat.isUserUnlocked(context))
+        ? Tasks.call(executor, new d_2(this))
+        : Tasks.forResult("");
   }
 
   /**
@@ -88,16 +88,16 @@ public final class HeartBeatController implements HeartBeatApi, i_2 {
   }
 
   /**
-   * With no listeners, or on API 24+ when m_2.a(context) is false, nothing is recorded; otherwise
+   * With no listeners, or on API 24+ when UserManagerCompat.isUserUnlocked(context) is false, nothing is recorded; otherwise
    * a record task is queued on the single-thread executor.
    */
   public final void storeHeartBeatAsync() {
     if (listeners.size() <= 0) {
-      l_2.e(null);
-    } else if (!(Build.VERSION.SDK_INT < 24 || m_2.a(context))) {
-      l_2.e(null);
+      Tasks.forResult(null);
+    } else if (!(Build.VERSION.SDK_INT < 24 || UserManagerCompat.isUserUnlocked(context))) {
+      Tasks.forResult(null);
     } else {
-      l_2.c(new HeartBeatRecordTask(this), executor);
+      Tasks.call(executor, new HeartBeatRecordTask(this));
     }
   }
 }

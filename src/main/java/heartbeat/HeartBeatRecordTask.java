@@ -19,7 +19,7 @@ public final class HeartBeatRecordTask implements Callable {
     synchronized (controller) {
       j_2 store = controller.storage.get();
       long currentTimeMillis = System.currentTimeMillis();
-      store.h(controller.userAgentProvider.get().a(), currentTimeMillis);
+      store.h(controller.userAgentProvider.get().getUserAgent(), currentTimeMillis);
       return null;
     }
   }

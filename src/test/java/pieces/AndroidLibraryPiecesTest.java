@@ -16,7 +16,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ThreadLocalRandom;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import heartbeat.HeartBeatController;
+import heartbeat.g_2;
+import java.io.ByteArrayInputStream;
+import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
+import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -79,5 +88,27 @@ public class AndroidLibraryPiecesTest {
         int n = source.nextInt(5);
         assertTrue(n >= 0 && n < 5);
         assertEquals(0, source.nextBits(0));
+    }
+
+    static String await(Task<String> task) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> Tasks.await(task)).get();
+    }
+
+    @Test
+    public void heartbeatStoredTodayIsReportedOnce() throws Exception {
+        HeartBeatController controller = new HeartBeatController(RuntimeEnvironment.getApplication(), "quiz",
+                new HashSet<>(Arrays.asList(new g_2() {})), () -> () -> "quiz/1.0");
+        controller.storeHeartBeatAsync();
+        controller.storeHeartBeatAsync();
+        String header = await(controller.getHeartBeatsTask());
+        byte[] zipped = android.util.Base64.decode(header, android.util.Base64.URL_SAFE);
+        JSONObject json = new JSONObject(new String(new GZIPInputStream(new ByteArrayInputStream(zipped)).readAllBytes(), "UTF-8"));
+        JSONObject beat = json.getJSONArray("heartbeats").getJSONObject(0);
+        assertEquals(1, json.getJSONArray("heartbeats").length());
+        assertEquals("quiz/1.0", beat.getString("agent"));
+        assertEquals(1, beat.getJSONArray("dates").length());
+        assertEquals("", await(controller.getHeartBeatsTask()));
+        assertEquals(3, controller.b());
+        assertEquals(1, controller.b());
     }
 }

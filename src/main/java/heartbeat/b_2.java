@@ -1,0 +1,13 @@
+package heartbeat;
+
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Makes the background threads of HeartBeatController's executor.
+ */
+public final class b_2 implements ThreadFactory {
+  @Override
+  public Thread newThread(Runnable runnable) {
+    return new Thread(runnable, "heartbeat-information-executor");
+  }
+}

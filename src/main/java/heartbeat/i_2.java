@@ -1,0 +1,8 @@
+package heartbeat;
+
+/**
+ * The heartbeat code of today: 1 when none is due, 3 when the global heartbeat is due.
+ */
+public interface i_2 {
+  int b();
+}

@@ -1,0 +1,95 @@
+package heartbeat;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * Heartbeat storage in shared preferences: each user agent's key holds the UTC dates it was used
+ * on, "last-used-date" the last date stored, "fire-global" the time of the last global heartbeat.
+ */
+public final class j_2 {
+  private static final String LAST_USED_DATE = "last-used-date";
+  private static final String GLOBAL = "fire-global";
+  public final SharedPreferences a;
+
+  public j_2(Context context, String reference) {
+    this.a = context.getSharedPreferences("FirebaseHeartBeat" + reference, Context.MODE_PRIVATE);
+  }
+
+  /** The UTC date of millis, as yyyy-MM-dd. */
+  public synchronized String d(long millis) {
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
+    format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    return format.format(new Date(millis));
+  }
+
+  /** True, and the time kept, when no global heartbeat was sent on millis's UTC date. */
+  public synchronized boolean g(long millis) {
+    if (a.contains(GLOBAL) && d(a.getLong(GLOBAL, -1)).equals(d(millis))) {
+      return false;
+    }
+    a.edit().putLong(GLOBAL, millis).commit();
+    return true;
+  }
+
+  /** Drops date from every user agent, so a day reported another way is not reported again. */
+  public synchronized void f(String date) {
+    SharedPreferences.Editor editor = a.edit();
+    for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
+      if (entry.getValue() instanceof Set && ((Set<?>) entry.getValue()).contains(date)) {
+        Set<String> dates = new HashSet<>(a.getStringSet(entry.getKey(), new HashSet<>()));
+        dates.remove(date);
+        if (dates.isEmpty()) {
+          editor.remove(entry.getKey());
+        } else {
+          editor.putStringSet(entry.getKey(), dates);
+        }
+      }
+    }
+    editor.commit();
+  }
+
+  /** Stores the day of millis under userAgent, once a day. */
+  public synchronized void h(String userAgent, long millis) {
+    String date = d(millis);
+    if (date.equals(a.getString(LAST_USED_DATE, null))) {
+      return;
+    }
+    Set<String> dates = new HashSet<>(a.getStringSet(userAgent, new HashSet<>()));
+    dates.add(date);
+    a.edit().putStringSet(userAgent, dates).putString(LAST_USED_DATE, date).commit();
+  }
+
+  /** Every user agent's stored dates. */
+  public synchronized List<k_2> b() {
+    List<k_2> results = new ArrayList<>();
+    for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
+      if (entry.getValue() instanceof Set) {
+        ArrayList<String> dates = new ArrayList<>(a.getStringSet(entry.getKey(), new HashSet<>()));
+        results.add(new HeartBeatResult(entry.getKey(), dates));
+      }
+    }
+    return results;
+  }
+
+  /** Removes every stored date; the last used date and global time stay. */
+  public synchronized void c() {
+    SharedPreferences.Editor editor = a.edit();
+    for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
+      if (entry.getValue() instanceof Set) {
+        editor.remove(entry.getKey());
+      }
+    }
+    editor.commit();
+  }
+}

@@ -1,0 +1,12 @@
+package heartbeat;
+
+import java.util.List;
+
+/**
+ * One user agent's stored heartbeats: a() the dates it was used on, b() the user agent.
+ */
+public abstract class k_2 {
+  public abstract List<String> a();
+
+  public abstract String b();
+}
