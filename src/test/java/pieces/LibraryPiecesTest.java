@@ -101,4 +101,13 @@ public class LibraryPiecesTest {
         w2.ResultProvider provider = () -> "result";
         assertEquals("result", new app.delegate.DelegatingSupplier(provider).getResult());
     }
+
+    @Test
+    public void perfProvidersHandOutTheirDependencies() {
+        com.google.firebase.inject.Provider<q8.m_2> logSource = q8.m_2::new;
+        perf.inject.PerfDependencies dependencies = new perf.inject.PerfDependencies(null, null, logSource, null);
+        assertSame(logSource, new perf.inject.LogSourceProvider(dependencies).get());
+        assertSame(com.google.firebase.perf.session.SessionManager.getInstance(), new perf.inject.SessionManagerProvider(dependencies).get());
+        assertThrows(NullPointerException.class, () -> new perf.inject.ConfigProvider(dependencies).get());
+    }
 }

@@ -1,14 +1,14 @@
 package perf.inject;
 
-import z9.a_2;
+import javax.inject.Provider;
 
-public final class ConfigProvider implements a_2 {
+public final class ConfigProvider implements Provider {
     public final PerfDependencies dependencies;
     
     @Override
     public final Object get() {
-        final r6.d_2 appConfig = dependencies.appConfig;
-        g8.b_2.a(appConfig);
+        final com.google.firebase.FirebaseApp appConfig = dependencies.appConfig;
+        dagger.internal.Preconditions.checkNotNullFromProvides(appConfig);
         return appConfig;
     }
     

@@ -7,16 +7,16 @@ import q8.m_2;
  * returns the same objects for its whole life.
  */
 public final class PerfDependencies {
-    public final r6.d_2 appConfig;
-    public final v7.f_2 transport;
-    public final u7.b_2<m_2> logSource;
-    public final u7.b_2<m2.g_2> sessionConfig;
+    public final com.google.firebase.FirebaseApp appConfig;
+    public final com.google.firebase.installations.FirebaseInstallationsApi transport;
+    public final com.google.firebase.inject.Provider<m_2> logSource;
+    public final com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> sessionConfig;
     
     public PerfDependencies(
-        r6.d_2 appConfig,
-        v7.f_2 transport,
-        u7.b_2<m_2> logSource,
-        u7.b_2<m2.g_2> sessionConfig
+        com.google.firebase.FirebaseApp appConfig,
+        com.google.firebase.installations.FirebaseInstallationsApi transport,
+        com.google.firebase.inject.Provider<m_2> logSource,
+        com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> sessionConfig
     ) {
         this.appConfig = appConfig;
         this.transport = transport;

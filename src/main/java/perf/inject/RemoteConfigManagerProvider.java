@@ -2,15 +2,15 @@ package perf.inject;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import z9.a_2;
+import javax.inject.Provider;
 
-public final class RemoteConfigManagerProvider implements a_2 {
+public final class RemoteConfigManagerProvider implements Provider {
     public final PerfDependencies dependencies;
     
     @Override
     public final Object get() {
         final RemoteConfigManager instance = RemoteConfigManager.getInstance();
-        g8.b_2.a(instance);
+        dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
     

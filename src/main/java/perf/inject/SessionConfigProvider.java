@@ -1,14 +1,14 @@
 package perf.inject;
 
-import z9.a_2;
+import javax.inject.Provider;
 
-public final class SessionConfigProvider implements a_2 {
+public final class SessionConfigProvider implements Provider {
     public final PerfDependencies dependencies;
     
     @Override
     public final Object get() {
-        final u7.b_2<m2.g_2> sessionConfig = dependencies.sessionConfig;
-        g8.b_2.a(sessionConfig);
+        final com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> sessionConfig = dependencies.sessionConfig;
+        dagger.internal.Preconditions.checkNotNullFromProvides(sessionConfig);
         return sessionConfig;
     }
     

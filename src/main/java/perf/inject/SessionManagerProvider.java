@@ -2,15 +2,15 @@ package perf.inject;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import z9.a_2;
+import javax.inject.Provider;
 
-public final class SessionManagerProvider implements a_2 {
+public final class SessionManagerProvider implements Provider {
     public final PerfDependencies dependencies;
     
     @Override
     public final Object get() {
         final SessionManager instance = SessionManager.getInstance();
-        g8.b_2.a(instance);
+        dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
     

@@ -1,14 +1,14 @@
 package perf.inject;
 
-import z9.a_2;
+import javax.inject.Provider;
 
-public final class SettingsProvider implements a_2 {
+public final class SettingsProvider implements Provider {
     public final PerfDependencies dependencies;
     
     @Override
     public final Object get() {
-        final e8.a_2 instance = e8.a_2.e();
-        g8.b_2.a(instance);
+        final com.google.firebase.perf.config.ConfigResolver instance = com.google.firebase.perf.config.ConfigResolver.getInstance();
+        dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
     

@@ -1,14 +1,14 @@
 package perf.inject;
 
-import z9.a_2;
+import javax.inject.Provider;
 
-public final class TransportProvider implements a_2 {
+public final class TransportProvider implements Provider {
     public final PerfDependencies dependencies;
     
     @Override
     public final Object get() {
-        final v7.f_2 transport = dependencies.transport;
-        g8.b_2.a(transport);
+        final com.google.firebase.installations.FirebaseInstallationsApi transport = dependencies.transport;
+        dagger.internal.Preconditions.checkNotNullFromProvides(transport);
         return transport;
     }
     

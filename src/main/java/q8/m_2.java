@@ -1,0 +1,7 @@
+package q8;
+
+/**
+ * The remote config component the perf providers hand out a provider of. No registry serves the
+ * remote config library, so it has no members here: nothing in this code calls one.
+ */
+public final class m_2 {}
