@@ -1,31 +1,38 @@
 package app.ads;
 
-import aa.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.content.Context;
+import android.util.Log;
 
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.OpenAdsManger;
 
-public final class AppOpenLoadAction extends ja.j_2 implements ia.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AppOpenLoadAction extends Lambda implements Function0 {
     public final Context context;
 
     @Override
-    public final Object l() {
-        ja.i_2.e("context", context);
-        cb.a_2.a.a("OpenAdsManger : Ad is loading.....");
+    public final Object invoke() {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Log.d("AppOpenLoadAction", "OpenAdsManger : Ad is loading.....");
 
         // Load only when no request is running and no ad is cached.
-        if (!z0_2.t) {
-            if (z0_2.s == null) {
+        if (!OpenAdsManger.isLoadingAd) {
+            if (OpenAdsManger.appOpenAd == null) {
                 // The flag is set before the request, so a second call made before the callback
                 // fires does nothing. AppOpenLoadCallback clears it on both success and failure.
-                z0_2.t = true;
-                c3.a_2.b(this.context, "YOUR_APP_OPEN_AD_UNIT_ID", new a3.e_2(new a3.e_2.a_2()), new AppOpenLoadCallback(this.context));
+                OpenAdsManger.isLoadingAd = true;
+                AppOpenAd.load(this.context, "YOUR_APP_OPEN_AD_UNIT_ID", new AdRequest.Builder().build(), new AppOpenLoadCallback(this.context));
             }
 
         }
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppOpenLoadAction(Context context) {

@@ -5,9 +5,8 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import dev.ayoub.quizgame.data.local.receiver.NotificationReceiver
 import java.util.Calendar
-import logging.Logger
+import android.util.Log
 
 /**
  * Schedules up to four daily notification alarms, at 10, 14, 19 and 22 o'clock, for a given number
@@ -46,9 +45,9 @@ class AlarmScheduler(
                 val intent: Intent
                 val pendingIntent: PendingIntent
 
-                intent = Intent(
+                intent = Intent().setClassName(
                     context,
-                    NotificationReceiver::class.java
+                    "dev.ayoub.quizgame.data.local.receiver.NotificationReceiver"
                 )
                 intent.action = "dev.example.love.ACTION_SEND_NOTIFICATION"
 
@@ -80,7 +79,7 @@ class AlarmScheduler(
                     )
                 }
             } else {
-                Logger.log("buildAlarm: alarm passed")
+                Log.d("AlarmScheduler", "buildAlarm: alarm passed")
             }
         }
     }

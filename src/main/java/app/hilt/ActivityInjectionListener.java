@@ -1,13 +1,15 @@
 package app.hilt;
 
-import context.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dev.ayoub.quizgame.MainActivity;
 
 /**
- * A {@link ContextAvailableListener} implementation used for injecting a {@link BaseActivity}.
+ * An {@link OnContextAvailableListener} implementation used for injecting a {@link BaseActivity}.
  */
-public final class ActivityInjectionListener implements ContextAvailableListener {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
 
   public final BaseActivity activity;
 
@@ -16,7 +18,7 @@ public final class ActivityInjectionListener implements ContextAvailableListener
   }
 
   @Override
-  public final void inject() {
+  public final void onContextAvailable(Context context) {
     // Injects only on the first callback. The cast means only a MainActivity can be injected; any
     // other subclass throws ClassCastException.
     if (!activity.injected) {

@@ -2,7 +2,7 @@ package app.hilt;
 
 import android.app.Application;
 
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -13,7 +13,7 @@ import dev.ayoub.quizgame.App;
  * Injects App once, before the framework's onCreate body runs, using the component built by
  * componentManager.
  */
-public abstract class AppBase extends Application implements ComponentOwner {
+public abstract class AppBase extends Application implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   public final ApplicationComponentManager componentManager =

@@ -2,20 +2,15 @@ package app.hilt;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import common.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import component.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import data.EntryPointLookup;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import java.util.Objects;
-
-import viewmodel.ViewModelFactories;
-import viewmodel.ViewModelFactoryWrapper;
-
-public abstract class BaseActivity extends CompatActivity implements ComponentOwner {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   /**
    * volatile lets the double-checked locking below publish a fully built manager to other threads.
    */
@@ -28,7 +23,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentOw
   public BaseActivity() {
     // Registered in the constructor so injection runs as soon as a context is available, before
     // onCreate code uses injected fields.
-    addContextAvailableListener(new ActivityInjectionListener(this));
+    addOnContextAvailableListener(new ActivityInjectionListener(this));
   }
 
   @Override
@@ -47,14 +42,7 @@ public abstract class BaseActivity extends CompatActivity implements ComponentOw
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactories.InjectedViewModelFactory injectedFactory =
-        ((ViewModelFactories.ActivityFactoryEntry) EntryPointLookup.get(this, ViewModelFactories.ActivityFactoryEntry.class)).getInjectedFactory();
-    if (getIntent() != null) {
-      getIntent().getExtras();
-    }
-    // The framework default factory must be non-null or requireNonNull throws. It is wrapped
-    // together with the injected view model keys.
-    return new ViewModelFactoryWrapper(injectedFactory.viewModelKeys,
-          Objects.requireNonNull(defaultViewModelProviderFactory), injectedFactory.componentBuilder);
+    // The framework default factory is wrapped together with the injected view model keys.
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 }

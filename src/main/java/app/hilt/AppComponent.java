@@ -1,0 +1,53 @@
+package app.hilt;
+
+import android.content.Context;
+
+import app.quiz.QuizApiHelper;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import dev.ayoub.quizgame.data.local.db.MyDataBase;
+
+import javax.inject.Provider;
+
+/**
+ * The singleton component: one database and one quiz API for the whole application, each made on
+ * first use. It hands out the activity-retained components the Hilt managers ask for.
+ */
+public final class AppComponent implements AppInjector, GeneratedComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+  public final ApplicationModule applicationModule;
+
+  public final Provider<Context> context;
+
+  public final Provider<MyDataBase> dataBase;
+
+  public final Provider<QuizApiHelper> quizApiHelper;
+
+  AppComponent(ApplicationModule applicationModule) {
+    this.applicationModule = applicationModule;
+    this.context = applicationModule::provideContext;
+    this.dataBase = DoubleCheck.provider(applicationModule::provideDataBase);
+    this.quizApiHelper = DoubleCheck.provider(
+        () -> applicationModule.provideQuizApiHelper(dataBase.get()));
+  }
+
+  @Override
+  public void injectApp() {
+    // App declares no injected members.
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponent build() {
+        return new ActivityRetainedComponentImpl(AppComponent.this);
+      }
+    };
+  }
+}
