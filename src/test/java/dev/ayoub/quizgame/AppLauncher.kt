@@ -1,0 +1,61 @@
+package dev.ayoub.quizgame
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Not a test: the host's part of starting the app (README). Starts App and MainActivity, lets the
+ * main looper run, prints the visible views and writes target/launcher/<step>.png; then taps each
+ * view id of -Dlauncher.taps (comma separated) in order, printing the screen after each tap.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    @Test
+    fun launch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        show(activity, "0-start")
+        val taps = System.getProperty("launcher.taps", "").split(',').filter { it.isNotBlank() }
+        for ((i, name) in taps.withIndex()) {
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            val view = activity.findViewById<View>(id)
+            if (view == null || !view.isShown) {
+                println("== no visible view $name"); return
+            }
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            show(activity, "${i + 1}-$name")
+        }
+    }
+
+    private fun show(activity: MainActivity, step: String) {
+        val root = activity.window.decorView
+        println("== screen $step")
+        print(root, activity, 0)
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/launcher/$step.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== picture ${file.absolutePath}")
+    }
+
+    private fun print(view: View, activity: MainActivity, depth: Int) {
+        if (!view.isShown) return
+        val id = if (view.id > 0) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
+        if (id != null || text.isNotEmpty()) println("  ".repeat(depth) + "${view.javaClass.simpleName} ${id ?: ""}$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), activity, depth + 1)
+    }
+}
