@@ -2,11 +2,11 @@ package dev.ayoub.quizgame.source;
 
 import androidx.lifecycle.ViewModel;
 
-import shared.AppContainer;
+import shared.AppRepository;
 
 /**
- * Built from an AppContainer, but keeps no reference to it and holds no state.
+ * Built from an AppRepository, but keeps no reference to it and holds no state.
  */
 public final class AppViewModel extends ViewModel {
-    public AppViewModel(AppContainer app) {}
+    public AppViewModel(AppRepository app) {}
 }
