@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
 	public static final Fanout forest = new Fanout();
+	/** The same fan-out, under the name Kotlin callers use for an object. */
+	public static final Fanout INSTANCE = forest;
 	private static final List<Sink> treeList = new ArrayList<>();
 	/**
 	 * Iterated without locking; volatile makes a newly assigned array visible to the logging
@@ -44,6 +46,39 @@ public final class Logger {
 				tree.info(message, Arrays.copyOf(args, args.length));
 			}
 		}
+
+		@Override
+		public void warn(String message, Object... args) {
+			Intrinsics.checkNotNullParameter(args, "args");
+			for (Sink tree : trees) {
+				tree.warn(message, Arrays.copyOf(args, args.length));
+			}
+		}
+
+		@Override
+		public void error(String message, Object... args) {
+			Intrinsics.checkNotNullParameter(args, "args");
+			for (Sink tree : trees) {
+				tree.error(message, Arrays.copyOf(args, args.length));
+			}
+		}
+	}
+
+	/** Logs a debug message to every sink. */
+	public static void log(String message, Object... args) {
+		forest.debug(message, args);
+	}
+
+	public static void debug(String message, Object... args) {
+		forest.debug(message, args);
+	}
+
+	public static void warn(String message, Object... args) {
+		forest.warn(message, args);
+	}
+
+	public static void error(String message, Object... args) {
+		forest.error(message, args);
 	}
 
 	public static abstract class Sink {
@@ -54,5 +89,7 @@ public final class Logger {
 		public abstract void verbose(String message, Object... args);
 		public abstract void debug(String message, Object... args);
 		public abstract void info(String message, Object... args);
+		public abstract void warn(String message, Object... args);
+		public abstract void error(String message, Object... args);
 	}
 }

@@ -85,15 +85,18 @@ public class LibraryPiecesTest {
             public void verbose(String message, Object... args) { seen.add("v " + String.format(message, args)); }
             public void debug(String message, Object... args) { seen.add("d " + String.format(message, args)); args[0] = "changed"; }
             public void info(String message, Object... args) { seen.add("i " + String.format(message, args)); }
+            public void warn(String message, Object... args) { seen.add("w " + String.format(message, args)); }
+            public void error(String message, Object... args) { seen.add("e " + String.format(message, args)); }
         };
         Logger.trees = new Logger.Sink[]{sink, sink};
         try {
             Logger.forest.debug("score %s", "5");
             Logger.forest.info("ok");
+            Logger.warn("late");
         } finally {
             Logger.trees = new Logger.Sink[0];
         }
-        assertEquals(Arrays.asList("d score 5", "d score 5", "i ok", "i ok"), seen);
+        assertEquals(Arrays.asList("d score 5", "d score 5", "i ok", "i ok", "w late", "w late"), seen);
     }
 
     @Test

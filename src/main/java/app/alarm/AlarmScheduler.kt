@@ -5,7 +5,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import dev.ayoub.quizgame.data.local.receiver.NotificationReceiver
 import java.util.Calendar
 import logging.Logger
 
@@ -46,9 +45,9 @@ class AlarmScheduler(
                 val intent: Intent
                 val pendingIntent: PendingIntent
 
-                intent = Intent(
+                intent = Intent().setClassName(
                     context,
-                    NotificationReceiver::class.java
+                    "dev.ayoub.quizgame.data.local.receiver.NotificationReceiver"
                 )
                 intent.action = "dev.example.love.ACTION_SEND_NOTIFICATION"
 
