@@ -25,6 +25,18 @@ import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
 import org.json.JSONObject;
 import org.junit.Test;
+import android.database.MatrixCursor;
+import android.os.Bundle;
+import android.util.JsonReader;
+import app.analytics.EventFilterHolder;
+import app.analytics.ForwarderRegistrar;
+import app.data.CursorMapper;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import events.EventSource;
+import java.io.StringReader;
+import java.util.AbstractMap;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -110,5 +122,39 @@ public class AndroidLibraryPiecesTest {
         assertEquals("", await(controller.getHeartBeatsTask()));
         assertEquals(3, controller.b());
         assertEquals(1, controller.b());
+    }
+
+    @Test
+    public void analyticsEventsAreForwardedAndFiltered() {
+        List<EventSource.Listener> listeners = new ArrayList<>();
+        List<String> got = new ArrayList<>();
+        AnalyticsConnector.AnalyticsConnectorListener sink = (id, extras) -> got.add(id + ":" + (id == 3
+                ? extras.getString("name") + extras.getLong("timestampInMillis") + extras.getBundle("params").getString("p")
+                : extras.getString("events")));
+        new ForwarderRegistrar(listeners::add, sink);
+        new EventFilterHolder(listeners::add, sink).loggedEvents.add("_fot");
+        Bundle params = new Bundle();
+        params.putString("p", "v");
+        for (EventSource.Listener listener : listeners) {
+            listener.onEvent(5, params, "app", "level_up");
+            listener.onEvent(6, params, null, "no_origin");
+            listener.onEvent(7, params, "app", "first_open");
+            listener.onEvent(8, params, "app", "_fot");
+        }
+        assertEquals(Arrays.asList("3:level_up5v", "3:_fot8v", "2:first_open_time"), got);
+    }
+
+    @Test
+    public void cursorRowsBecomeTransportContexts() throws Exception {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "backend_name", "priority", "extras"});
+        cursor.addRow(new Object[]{1, "cct", 2, android.util.Base64.encodeToString(new byte[]{7}, 0)});
+        cursor.addRow(new Object[]{2, "log", 0, null});
+        assertEquals(Arrays.asList(
+                TransportContext.builder().setBackendName("cct").setPriority(Priority.HIGHEST).setExtras(new byte[]{7}).build(),
+                TransportContext.builder().setBackendName("log").setPriority(Priority.DEFAULT).build()),
+                new CursorMapper(0).apply(cursor));
+        assertEquals(new AbstractMap.SimpleImmutableEntry<>("k", "v"),
+                new CursorMapper(0).read(new JsonReader(new StringReader("{\"key\":\"k\",\"x\":[1],\"value\":\"v\"}"))));
+        assertEquals("LEFT", CursorMapper.anchorTypeName(4));
     }
 }

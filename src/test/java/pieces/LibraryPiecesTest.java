@@ -18,6 +18,19 @@ import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
 import logging.Logger;
 import org.junit.Test;
+import com.sun.net.httpserver.HttpServer;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import app.instrumentation.InstrumentedHttpConnection;
+import app.instrumentation.InstrumentedResponseHandler;
+import h8.c_2;
+import n8.k_2;
+import o8.h_2;
+import org.apache.http.HttpVersion;
+import org.apache.http.message.BasicHttpResponse;
 import text.FindAnyOfLambda;
 import text.StringFunctions;
 import text.StringsKt;
@@ -109,5 +122,50 @@ public class LibraryPiecesTest {
         assertSame(logSource, new perf.inject.LogSourceProvider(dependencies).get());
         assertSame(com.google.firebase.perf.session.SessionManager.getInstance(), new perf.inject.SessionManagerProvider(dependencies).get());
         assertThrows(NullPointerException.class, () -> new perf.inject.ConfigProvider(dependencies).get());
+    }
+
+    @Test
+    public void instrumentedConnectionRecordsMethodCodeAndTime() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(201, 2);
+            exchange.getResponseBody().write("ok".getBytes());
+            exchange.close();
+        });
+        server.start();
+        try {
+            URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/quiz");
+            c_2 metrics = new c_2();
+            InstrumentedHttpConnection connection = new InstrumentedHttpConnection(
+                    (HttpURLConnection) url.openConnection(Proxy.NO_PROXY), new k_2(), metrics);
+            assertEquals(201, connection.getResponseCode());
+            assertEquals("ok", new String(connection.getInputStream().readAllBytes()));
+            h_2 metric = (h_2) metrics.v.t;
+            assertEquals(url.toString(), metric.url);
+            assertEquals("GET", metric.httpMethod);
+            assertEquals(201, metric.httpResponseCode);
+            assertEquals("text/plain", metric.responseContentType);
+            assertEquals(2, metric.responsePayloadBytes);
+            assertTrue(metric.clientStartTimeUs > 0 && metric.timeToResponseInitiatedUs >= 0);
+            assertTrue(metric.timeToResponseCompletedUs >= metric.timeToResponseInitiatedUs);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void responseHandlerRecordsTheResponseFirst() throws Exception {
+        BasicHttpResponse response = new BasicHttpResponse(HttpVersion.HTTP_1_1, 404, "Not Found");
+        response.addHeader("Content-Length", "12");
+        response.addHeader("Content-Type", "text/html");
+        c_2 metrics = new c_2();
+        assertEquals("handled 404", new InstrumentedResponseHandler<>(r -> "handled " + r.getStatusLine().getStatusCode(),
+                new k_2(), metrics).handleResponse(response));
+        h_2 metric = (h_2) metrics.v.t;
+        assertEquals(404, metric.httpResponseCode);
+        assertEquals(12, metric.responsePayloadBytes);
+        assertEquals("text/html", metric.responseContentType);
+        assertTrue(metric.timeToResponseCompletedUs >= 0);
     }
 }

@@ -1,22 +1,20 @@
 package app.analytics;
 
-import api.Analytics;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import events.EventSource;
 
 import java.util.HashSet;
-
-import reporting.AnalyticsSink;
 
 /**
  * Registers a filtering listener on the event source during construction, and loggedEvents starts
  * empty.
  */
 public final class EventFilterHolder {
-    public final Analytics.Sink listener;
+    public final AnalyticsConnector.AnalyticsConnectorListener listener;
     public final HashSet loggedEvents;
 
-    public EventFilterHolder(EventSource eventSource, AnalyticsSink analyticsSink) {
+    public EventFilterHolder(EventSource eventSource, AnalyticsConnector.AnalyticsConnectorListener analyticsSink) {
         this.listener = analyticsSink;
         eventSource.addListener(new FilteredEventListener(this));
         this.loggedEvents = new HashSet();

@@ -2,11 +2,9 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import api.Analytics;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import events.EventSource;
-
-import reporting.AnalyticsSink;
 
 /**
  * Forwards each event that has an origin to the sink as type 3, carrying its name, timestamp and
@@ -30,7 +28,7 @@ public final class EventForwarder implements EventSource.Listener {
         eventBundle.putString("name", name);
         eventBundle.putLong("timestampInMillis", timestamp);
         eventBundle.putBundle("params", params);
-        Analytics.Sink sink = forwarderRegistrar.listener;
-        ((AnalyticsSink) sink).log(3, eventBundle);
+        AnalyticsConnector.AnalyticsConnectorListener sink = forwarderRegistrar.listener;
+        sink.onMessageTriggered(3, eventBundle);
     }
 }

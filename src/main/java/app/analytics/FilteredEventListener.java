@@ -4,13 +4,11 @@ import core.Strings;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z0_2;
+import app.data.AppUtils;
 
 import events.EventSource;
 
 import java.util.HashSet;
-
-import reporting.AnalyticsSink;
 
 /**
  * Forwards only events whose name is in the holder's loggedEvents set, logging them as type 2.
@@ -31,11 +29,11 @@ public final class FilteredEventListener implements EventSource.Listener {
         Bundle eventBundle = new Bundle();
         HashSet excludedEvents = EventFilters.excludedEvents;
         // Falls back to the raw event name when the lookup yields no mapping.
-        String mapped = Strings.lookup(name, z0_2.y, z0_2.w);
+        String mapped = Strings.lookup(name, AppUtils.reservedParamNames, AppUtils.reservedAnalyticsNames);
         if (mapped == null) {
             mapped = name;
         }
         eventBundle.putString("events", mapped);
-        ((AnalyticsSink) eventFilterHolder.listener).log(2, eventBundle);
+        eventFilterHolder.listener.onMessageTriggered(2, eventBundle);
     }
 }

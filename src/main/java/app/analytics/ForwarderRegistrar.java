@@ -1,18 +1,16 @@
 package app.analytics;
 
-import api.Analytics;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import events.EventSource;
-
-import reporting.AnalyticsSink;
 
 /**
  * Hooks an EventForwarder onto the source, so events reach analyticsSink.
  */
 public final class ForwarderRegistrar {
-    public final Analytics.Sink listener;
+    public final AnalyticsConnector.AnalyticsConnectorListener listener;
 
-    public ForwarderRegistrar(EventSource eventSource, AnalyticsSink analyticsSink) {
+    public ForwarderRegistrar(EventSource eventSource, AnalyticsConnector.AnalyticsConnectorListener analyticsSink) {
         this.listener = analyticsSink;
         eventSource.addListener(new EventForwarder(this));
     }

@@ -4,7 +4,9 @@ import android.database.Cursor;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import encoding.PayloadEncoding;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,11 +15,6 @@ import java.util.List;
 import json.JsonTransform;
 
 import persistence.EventStorage;
-
-import priority.PriorityCodes;
-
-import transport.TransportDescriptor;
-import transport.TransportInfo;
 
 import util.Mapper;
 
@@ -34,17 +31,17 @@ public final class CursorMapper implements Mapper, EventStorage.RowFunction, Jso
         // caller owns closing it. Uses column 1 as backend name, 2 as priority code and 3 as
         // Base64 extras.
         Cursor cursor = (Cursor) o;
-        PayloadEncoding encoding = EventStorage.defaultEncoding;
+        Encoding encoding = EventStorage.defaultEncoding;
         List<Object> cursorStates = new ArrayList<>();
         // An empty cursor, or one already past its last row, yields an empty list.
         while (cursor.moveToNext()) {
-            TransportInfo.Builder cursorState = TransportDescriptor.builder();
+            TransportContext.Builder cursorState = TransportContext.builder();
             cursorState.setBackendName(cursor.getString(1));
-            cursorState.setPriority(PriorityCodes.fromValue(cursor.getInt(2)));
+            cursorState.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
             String serializedState = cursor.getString(3);
             // A null column gives null extras. Flag 0 is Base64.DEFAULT, and malformed input
             // throws IllegalArgumentException.
-            cursorState.extras = serializedState == null ? null : Base64.decode(serializedState, 0);
+            cursorState.setExtras(serializedState == null ? null : Base64.decode(serializedState, 0));
             cursorStates.add(cursorState.build());
         }
         return cursorStates;

@@ -1,0 +1,41 @@
+package app.instrumentation;
+
+import h8.c_2;
+
+import org.apache.http.Header;
+import org.apache.http.HttpResponse;
+
+/**
+ * Reads a response's size and type for the network metrics, and ends a metric that failed.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** The Content-Length header as a number; null when it is missing or not a number. */
+    public static Long a(HttpResponse response) {
+        Header header = response.getFirstHeader("content-length");
+        if (header == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(header.getValue());
+        } catch (NumberFormatException exception) {
+            return null;
+        }
+    }
+
+    /** The Content-Type header's value; null when it is missing. */
+    public static String b(HttpResponse response) {
+        Header header = response.getFirstHeader("content-type");
+        return header == null ? null : header.getValue();
+    }
+
+    /** Marks a request that got no response code as failed in the client, and builds its metric. */
+    public static void c(c_2 metrics) {
+        if (!metrics.hasHttpResponseCode()) {
+            metrics.setNetworkClientErrorReason("GENERIC_CLIENT_ERROR");
+        }
+        metrics.h();
+    }
+}
