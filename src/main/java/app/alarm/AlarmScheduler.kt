@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import dev.ayoub.quizgame.data.local.receiver.NotificationReceiver
 import java.util.Calendar
 import logging.Logger
 
@@ -45,9 +46,9 @@ class AlarmScheduler(
                 val intent: Intent
                 val pendingIntent: PendingIntent
 
-                intent = Intent().setClassName(
+                intent = Intent(
                     context,
-                    "dev.ayoub.quizgame.data.local.receiver.NotificationReceiver"
+                    NotificationReceiver::class.java
                 )
                 intent.action = "dev.example.love.ACTION_SEND_NOTIFICATION"
 

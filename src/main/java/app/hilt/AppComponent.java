@@ -2,6 +2,7 @@ package app.hilt;
 
 import android.content.Context;
 
+import app.alarm.AlarmScheduler;
 import app.quiz.QuizApiHelper;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -11,6 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
 import dev.ayoub.quizgame.data.local.db.MyDataBase;
+import dev.ayoub.quizgame.data.local.receiver.NotificationReceiver;
 
 import javax.inject.Provider;
 
@@ -18,7 +20,7 @@ import javax.inject.Provider;
  * The singleton component: one database and one quiz API for the whole application, each made on
  * first use. It hands out the activity-retained components the Hilt managers ask for.
  */
-public final class AppComponent implements AppInjector, GeneratedComponent,
+public final class AppComponent implements AppInjector, GeneratedComponent, NotificationReceiverInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
   public final ApplicationModule applicationModule;
 
@@ -39,6 +41,12 @@ public final class AppComponent implements AppInjector, GeneratedComponent,
   @Override
   public void injectApp() {
     // App declares no injected members.
+  }
+
+  @Override
+  public void injectNotificationReceiver(NotificationReceiver receiver) {
+    receiver.apiHelper = quizApiHelper.get();
+    receiver.autoAlarm = new AlarmScheduler(context.get());
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.content.Context
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import dev.ayoub.quizgame.data.local.receiver.NotificationReceiver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import quiz.games.quizzland.offline.R
@@ -71,4 +72,17 @@ suspend fun NotificationReceiver.sendNotificationCoroutine(context: Context) {
         // match.
         notificationManager.notify(Random.nextInt(), notification)
     }
+}
+
+private fun NotificationReceiver.createPendingIntent(context: Context) =
+    NotificationReceiver.getMainActivityPendingIntent(this, context)
+
+/**
+ * The notification work as the block NotificationReceiver runs to its end.
+ */
+class SendNotificationCoroutine(
+    private val receiver: NotificationReceiver,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = receiver.sendNotificationCoroutine(context)
 }
