@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import quiz.games.quizzland.offline.R;
 
@@ -19,23 +19,23 @@ public final class SplashBinding extends SplashBindingBase {
     public static final SparseIntArray idToIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    public SplashBinding(c_2 bindingComponent, View view) {
+    public SplashBinding(DataBindingComponent bindingComponent, View view) {
         // There are 3 slots: root 0, guideline 1 and logo 2.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 3, null, idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, idToIndex));
     }
 
-    private SplashBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
             (ImageView) bindings[2],
             (ConstraintLayout) bindings[0]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         synchronized (this) {
             // There are no bound expressions, so a pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -43,23 +43,29 @@ public final class SplashBinding extends SplashBindingBase {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int i, int i2, Object obj) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 
     static {

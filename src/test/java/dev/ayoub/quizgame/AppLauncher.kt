@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ class AppLauncher {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         show(activity, "0-start")
+        // The splash screen stays for its logo animation, then goes home.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        show(activity, "0-after-splash")
         val taps = System.getProperty("launcher.taps", "").split(',').filter { it.isNotBlank() }
         for ((i, name) in taps.withIndex()) {
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)

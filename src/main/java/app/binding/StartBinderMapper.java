@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import quiz.games.quizzland.offline.R;
+
+/**
+ * Interim: the cases of dev.ayoub.quizgame.DataBinderMapperImpl whose bindings compile so far,
+ * with the same tag checks. Goes when that mapper compiles (it is joined before this one).
+ */
+public final class StartBinderMapper extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (layoutId == R.layout.fragment_splash && "layout/fragment_splash_0".equals(tag)) {
+      return new SplashBinding(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+}
