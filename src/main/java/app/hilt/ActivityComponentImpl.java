@@ -4,8 +4,14 @@ import android.app.Activity;
 
 import app.alarm.AlarmScheduler;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
 import dev.ayoub.quizgame.MainActivity;
 
@@ -13,7 +19,7 @@ import dev.ayoub.quizgame.MainActivity;
  * The component of one activity: injects MainActivity.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-    MainActivityInjector {
+    MainActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
   public final AppComponent appComponent;
 
   public final ActivityRetainedComponentImpl retainedComponent;
@@ -31,5 +37,24 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   public void inject(MainActivity activity) {
     activity.autoAlarm = new AlarmScheduler(appComponent.context.get());
     activity.notificationScheduler = appComponent.quizApiHelper.get();
+  }
+
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      private Fragment fragment;
+
+      @Override
+      public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new FragmentComponentImpl(appComponent, ActivityComponentImpl.this, fragment);
+      }
+    };
   }
 }

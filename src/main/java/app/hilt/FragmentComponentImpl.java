@@ -1,0 +1,33 @@
+package app.hilt;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import home.HomeFragmentInjector;
+
+/**
+ * The component of one fragment, built by FragmentComponentManager through the activity
+ * component; it injects the fragment it was built for.
+ */
+public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
+    HomeFragmentInjector {
+  public final AppComponent appComponent;
+
+  public final ActivityComponentImpl activityComponent;
+
+  public final Fragment fragment;
+
+  FragmentComponentImpl(AppComponent appComponent, ActivityComponentImpl activityComponent,
+      Fragment fragment) {
+    this.appComponent = appComponent;
+    this.activityComponent = activityComponent;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void inject() {
+    // HomeFragment declares no injected members; its view model comes from the view-model factory.
+  }
+}
