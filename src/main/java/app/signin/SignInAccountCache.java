@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -56,7 +56,7 @@ public final class SignInAccountCache {
                         .length() + 20).append("googleSignInAccount").append(":").append(accountId).toString();
                 String accountJson = getStoredValue(accountKey);
                 if (accountJson != null) {
-                    return GoogleSignInAccount.s0(accountJson);
+                    return GoogleSignInAccount.zab(accountJson);
                 }
             }
         } catch (JSONException e) {

@@ -25,7 +25,7 @@ public final class AutomaticGamesAuthenticator {
      * racing calls return without side effects. context must be non-null.
      */
     public static void startWatching(Context context) {
-        Preconditions.b(context != null);
+        Preconditions.checkArgument(context != null);
         if (((AutomaticGamesAuthenticator) instance.get()) == null) {
             Context applicationContext = context.getApplicationContext();
             // When getApplicationContext returns null, context itself must be an Application or

@@ -3,24 +3,24 @@ package games.auth;
 import android.content.Context;
 import android.os.Looper;
 
-import gmsapi.ServiceApi;
-import gmscalls.ConnectedListener;
-import gmscalls.FailedListener;
-import gmscommon.ConnectionSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Builds the games connect client from the connect options.
  * */
-public final class ConnectClientFactory extends ServiceApi.ClientBuilder {
+public final class ConnectClientFactory extends Api.AbstractClientBuilder<GamesConnectClient, ConnectOptions> {
 
     @Override
-    public final ServiceApi.Client buildClient(
+    public final GamesConnectClient buildClient(
             Context context,
             Looper looper,
-            ConnectionSettings settings,
-            ServiceApi.Options options,
-            ConnectedListener connectedListener,
-            FailedListener failedListener) {
+            ClientSettings settings,
+            ConnectOptions options,
+            ConnectionCallbacks connectedListener,
+            OnConnectionFailedListener failedListener) {
         // Options must be ConnectOptions or null. Any other options type throws ClassCastException
         // here.
         return new GamesConnectClient(context, looper, settings, (ConnectOptions) options, connectedListener, failedListener);

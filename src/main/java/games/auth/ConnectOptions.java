@@ -2,14 +2,14 @@ package games.auth;
 
 import java.util.Arrays;
 
-import gmscommon.ObjectsHelper;
-import gmsapi.ServiceApi;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Options to bundle with client connection requests
  *
  */
-public final class ConnectOptions implements ServiceApi.Options {
+public final class ConnectOptions implements Api.ApiOptions {
     public final int clientId;
     public final String accountName;
 
@@ -33,7 +33,7 @@ public final class ConnectOptions implements ServiceApi.Options {
         final ConnectOptions options = (ConnectOptions) other;
         // Equality uses clientId and accountName, the same two values hashCode uses, so equal
         // options hash alike.
-        return this.clientId == options.clientId && ObjectsHelper.equal(accountName, options.accountName);
+        return this.clientId == options.clientId && Objects.equal(accountName, options.accountName);
     }
 
     @Override

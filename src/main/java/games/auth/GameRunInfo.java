@@ -15,7 +15,7 @@ public final class GameRunInfo {
 
     @Override
     public final String toString() {
-        return new Objects.ToStringHelper(this)
+        return Objects.toStringHelper(this)
                 .add("status", this.status)
                 .add("gameRunToken", this.gameRunToken)
                 .toString();

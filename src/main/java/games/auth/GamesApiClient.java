@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
 
 import callbacks.SignInCall;
 
@@ -17,20 +18,20 @@ public final class GamesApiClient extends GoogleApi<ConnectOptions> {
             new Api<>("GamesConnect.API", new ConnectClientFactory(), new Api.ClientKey<>());
 
     /**
-     * autoResolve is written into the builder and also picks the argument to c, so both uses must
+     * autoResolve is written into the builder and also picks doWrite or doBestEffortWrite, so both uses must
      * stay in step.
      */
-    public final k5.x_2 signIn(SignInParams signInParams, boolean autoResolve) {
-        TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
-        builder.a = new SignInCall(5, this, signInParams);
-        builder.d = 6737;
-        builder.b = autoResolve;
-        a4.m0_2 call = builder.build();
+    public final Task signIn(SignInParams signInParams, boolean autoResolve) {
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.run(new SignInCall(5, this, signInParams));
+        builder.setMethodKey(6737);
+        builder.setAutoResolveMissingFeatures(autoResolve);
+        TaskApiCall call = builder.build();
         // The flag also selects the call mode
         if (autoResolve) {
-            return c(1, call);
+            return doWrite(call);
         }
-        return c(2, call);
+        return doBestEffortWrite(call);
     }
 
     public GamesApiClient(ContextWrapper contextWrapper, ConnectOptions connectOptions) {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import adsconfig.AdsConfig;
 
@@ -54,23 +54,16 @@ import adsruntime.AdsRuntime;
 
 import bytes.ByteView;
 
-import coroutinecontext.ExecutionContext;
-
-import coroutines.DispatcherHolder;
-import coroutines.ParentJob;
-import coroutines.Scope;
-
-import coroutinesinternal.MainDispatcherHolder;
-import coroutinesinternal.UndeliveredElementException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import flags.FlagRegistry;
 import flags.FlagSupplier;
 
-import functions.Callback;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.functions.Function1;
 
 import gmscommon.LogFilter;
-
-import intrinsics.NullChecks;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -79,22 +72,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import scheduling.Scheduler;
-
-import shared.Exceptions;
 import shared.FlagHolder;
 
-import tasks.AsyncResult;
-import tasks.ResultContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Static helpers for logging, byte escaping, caption and seek table parsing and ad loader setup.
  * Its instances also implement the callback interfaces listed here.
  */
-public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultConsumer, ValueHandler, ResultContinuation {
+public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultConsumer, ValueHandler, Continuation {
 
     public static final LogFilter log = new LogFilter();
-    public static a3.e_2 logger = null;
+    public static final LogFilter logger = log;
     public static final GamesUtils instance = new GamesUtils();
     public static final EventHandler eventHandler = new EventHandler(0);
     public static final EventListener eventListener = new EventListener(1);
@@ -171,30 +161,8 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
     }
 
     /** Returns the coroutine scope stored on the view model, creating it on first use. */
-    public static final Scope getViewModelScope(ViewModel viewModel) {
-        NullChecks.checkParameter("<this>", viewModel);
-        HashMap tags = viewModel.mBagOfTags;
-        Object existing;
-        // A view model with no tag map yet gets a new scope without taking a lock.
-        if (tags == null) {
-            existing = null;
-        } else {
-            // The tag map can be reached from several threads, so the read holds its lock.
-            synchronized (tags) {
-                existing = viewModel.mBagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        Scope scope = (Scope) existing;
-        if (scope != null) {
-            return scope;
-        }
-        ParentJob job = new ParentJob(null);
-        Scheduler scheduler = DispatcherHolder.defaultScheduler;
-        // The new scope runs on the immediate main dispatcher under a fresh parent job.
-        ExecutionContext context = ExecutionContext.Element.Defaults.plus(job, MainDispatcherHolder.dispatcher.immediate());
-        // setTagIfAbsent keeps the first value stored under the key, so if another thread stored a
-        // scope first, that scope is returned.
-        return viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /** Walks the SEI messages in the data and forwards matching caption payloads to the outputs. */
@@ -389,7 +357,7 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
     }
 
     /** Runs the handler for an undelivered element, collecting failures into one exception. */
-    public static final UndeliveredElementException invokeUndeliveredHandler(Callback handler, Object element, UndeliveredElementException previous) {
+    public static final UndeliveredElementException invokeUndeliveredHandler(Function1 handler, Object element, UndeliveredElementException previous) {
         try {
             handler.invoke(element);
         } catch (Throwable error) {
@@ -398,7 +366,7 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
             if (previous == null || previous.getCause() == error) {
                 return new UndeliveredElementException("Exception in undelivered element handler for " + element, error);
             }
-            Exceptions.addSuppressed(previous, error);
+            ExceptionsKt.addSuppressed(previous, error);
         }
         // Returns previous unchanged, possibly null, when the handler succeeds.
         return previous;
@@ -504,7 +472,7 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
     }
 
     @Override
-    public Object then(AsyncResult task) throws IOException {
+    public Object then(Task task) throws IOException {
         // A successful result must be a Bundle. Anything else throws ClassCastException.
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();

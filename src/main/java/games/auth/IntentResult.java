@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.n_2;
 
-import gmscommon.ObjectsHelper;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper for one Intent written as field 1. IntentResultCreator reads field 1 back and
  * skips every other field.
  */
-public final class IntentResult extends ParcelableBase {
+public final class IntentResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentResult> CREATOR = new IntentResultCreator();
 
     public final Intent resultData;
@@ -24,18 +24,18 @@ public final class IntentResult extends ParcelableBase {
 
     @Override
     public final String toString() {
-        ObjectsHelper.Describer helper = new ObjectsHelper.Describer(this);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
         helper.add("resultData", this.resultData);
         return helper.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int h = n_2.p(parcel, 20293);
+        int h = SafeParcelWriter.beginObjectHeader(parcel);
         // The caller's flags are passed on so the Intent is written with the same parcelable
         // flags.
-        n_2.i(parcel, 1, this.resultData, flags);
-        n_2.w(parcel, h);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.resultData, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, h);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class IntentResult extends ParcelableBase {
         if (this == other) return true;
         if (!(other instanceof IntentResult)) return false;
         IntentResult result = (IntentResult) other;
-        return ObjectsHelper.equal(this.resultData, result.resultData);
+        return Objects.equal(this.resultData, result.resultData);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntentResultCreator implements Parcelable.Creator {
     public IntentResultCreator() {
@@ -12,17 +12,17 @@ public final class IntentResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((char) header != '\u0001') {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         IntentResult intentResult = new IntentResult(intent);
         return intentResult;
     }

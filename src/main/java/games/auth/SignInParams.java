@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable sign-in request. previousStepResolutionResult is null on a first attempt and set when
@@ -19,7 +20,7 @@ public final class SignInParams extends AbstractSafeParcelable {
 
     @Override
     public final String toString() {
-        return new Objects.ToStringHelper(this)
+        return Objects.toStringHelper(this)
                 .add("signInType", this.signInType)
                 .add("previousStepResolutionResult", this.previousStepResolutionResult)
                 .toString();
@@ -31,10 +32,10 @@ public final class SignInParams extends AbstractSafeParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = androidx.activity.n_2.p(parcel, 20293);
-        androidx.activity.n_2.g(parcel, 1, this.signInType);
-        androidx.activity.n_2.i(parcel, 2, this.previousStepResolutionResult, flags);
-        androidx.activity.n_2.w(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.signInType);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.previousStepResolutionResult, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public SignInParams(int signInType, IntentResult previousStepResolutionResult) {

@@ -8,24 +8,24 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SignInParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IntentResult intentResult = null;
         int signInType = 0;
-        // Reads every field up to end, in any order. Ids other than 1 and 2 are passed to n, and
+        // Reads every field up to end, in any order. Ids other than 1 and 2 are skipped, and
         // fields that never appear keep the defaults 0 and null.
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // Casting to char keeps the low 16 bits of the header as the field id.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                signInType = SafeParcelReader.k(parcel, readInt);
+                signInType = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId != 2) {
-                SafeParcelReader.n(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                intentResult = SafeParcelReader.c(parcel, readInt, IntentResult.CREATOR);
+                intentResult = SafeParcelReader.createParcelable(parcel, readInt, IntentResult.CREATOR);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInParams(signInType, intentResult);
     }
 

@@ -1,0 +1,5 @@
+package adsinternal;
+
+public interface AdEventTarget {
+    void notifyEvent();
+}

@@ -1,0 +1,6 @@
+package adsinternal;
+
+import java.util.concurrent.Executor;
+
+public interface AdExecutor extends Executor {
+}

@@ -1,0 +1,5 @@
+package adsinternal;
+
+public final class AdExecutors {
+    public static final AdExecutor defaultExecutor = Runnable::run;
+}

@@ -1,0 +1,5 @@
+package adsinternal;
+
+public enum AdFormat {
+    AppOpen
+}

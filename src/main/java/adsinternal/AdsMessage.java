@@ -1,0 +1,4 @@
+package adsinternal;
+
+public interface AdsMessage {
+}

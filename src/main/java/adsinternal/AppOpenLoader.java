@@ -1,0 +1,5 @@
+package adsinternal;
+
+/** Loads app-open ads. */
+public interface AppOpenLoader {
+}

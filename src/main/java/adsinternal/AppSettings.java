@@ -1,0 +1,5 @@
+package adsinternal;
+
+public final class AppSettings {
+    public boolean enabled;
+}

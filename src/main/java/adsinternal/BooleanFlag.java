@@ -1,0 +1,7 @@
+package adsinternal;
+
+public final class BooleanFlag extends AdFlag {
+    public BooleanFlag(boolean defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,4 @@
+package adsinternal;
+
+public final class DefaultAppOpenLoader implements AppOpenLoader {
+}

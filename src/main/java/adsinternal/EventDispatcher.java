@@ -1,0 +1,5 @@
+package adsinternal;
+
+public interface EventDispatcher {
+    void accept(Object target);
+}

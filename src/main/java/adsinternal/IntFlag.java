@@ -1,0 +1,7 @@
+package adsinternal;
+
+public final class IntFlag extends AdFlag {
+    public IntFlag(int defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,9 @@
+package adsinternal;
+
+import android.util.Log;
+
+public final class MediaLog {
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

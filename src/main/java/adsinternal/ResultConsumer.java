@@ -1,0 +1,5 @@
+package adsinternal;
+
+public interface ResultConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package adsinternal;
+
+public interface ValueHandler {
+    void handle(Object value, AdsContext context);
+}

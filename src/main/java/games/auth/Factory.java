@@ -1,0 +1,6 @@
+package games.auth;
+
+/** Makes the games client each sign-in attempt runs on. */
+public interface Factory {
+    GamesApiClient createGamesClient();
+}
