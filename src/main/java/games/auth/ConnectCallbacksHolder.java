@@ -1,12 +1,12 @@
 package games.auth;
 
 /**
- * Holds one ConnectCallbacksHandler, fixed at construction.
+ * Holds one ConnectCallbacks, fixed at construction.
  */
 public final class ConnectCallbacksHolder {
-    public final ConnectCallbacksHandler callbacks;
+    public final ConnectCallbacks callbacks;
 
-    public ConnectCallbacksHolder(ConnectCallbacksHandler callbacks) {
+    public ConnectCallbacksHolder(ConnectCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

@@ -6,7 +6,7 @@ import app.binder.BinderStub;
 
 import com.google.android.gms.common.api.Status;
 
-import gmsapi.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * BinderStub that receives the game run token from the games connect service.
@@ -28,7 +28,7 @@ public abstract class ConnectCallbacksStub extends BinderStub {
         // otherwise the token becomes the result.
         ConnectCallbacks callbacks = (ConnectCallbacks) this;
         if (gameRunToken == null) {
-            callbacks.taskSource.setException(new StatusException(status));
+            callbacks.taskSource.setException(new ApiException(status));
         } else {
             callbacks.taskSource.setResult(gameRunToken);
         }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectResultCreator implements Parcelable.Creator {
     public ConnectResultCreator() {
@@ -13,21 +13,21 @@ public final class ConnectResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         IBinder iBinder = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             char c = (char) header;
             if (c == '\u0001') {
-                bundle = ParcelReader.createBundle(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             } else if (c != '\u0002') {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                iBinder = ParcelReader.readIBinder(parcel, header);
+                iBinder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectSessionResult(bundle, iBinder);
     }
 

@@ -5,16 +5,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.n_2;
 
 import adsinternal.ConnectPayload;
-import gamesinternal.GamesParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries an extras Bundle and a service binder as fields 1 and 2. ConnectResultCreator reads them
  * back by these numbers and skips other fields.
  */
-public final class ConnectSessionResult extends GamesParcelable {
+public final class ConnectSessionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectSessionResult> CREATOR =
             new ConnectResultCreator();
     public final Bundle extras;
@@ -33,9 +33,9 @@ public final class ConnectSessionResult extends GamesParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int p = n_2.p(parcel, 20293);
-        n_2.d(parcel, 1, this.extras);
-        n_2.f(parcel, 2, this.serviceBinder);
-        n_2.w(parcel, p);
+        int p = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.serviceBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, p);
     }
 }

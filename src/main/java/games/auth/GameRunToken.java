@@ -3,18 +3,18 @@ package games.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.n_2;
 
 import java.util.Arrays;
 
-import gmscommon.ObjectsHelper;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around one token string. writeToParcel puts it in field 1, and
  * GameRunTokenCreator reads only field 1 back, so both must keep that number.
  */
-public final class GameRunToken extends ParcelableBase {
+public final class GameRunToken extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GameRunToken> CREATOR = new GameRunTokenCreator();
 
     public final String gameRunToken;
@@ -25,16 +25,16 @@ public final class GameRunToken extends ParcelableBase {
 
     @Override
     public final String toString() {
-        ObjectsHelper.Describer helper = new ObjectsHelper.Describer(this);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
         helper.add("gameRunToken", gameRunToken);
         return helper.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int h = n_2.p(parcel, 20293);
-        n_2.j(parcel, 1, gameRunToken);
-        n_2.w(parcel, h);
+        int h = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, gameRunToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, h);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class GameRunToken extends ParcelableBase {
         if (this == other) return true;
         if (!(other instanceof GameRunToken)) return false;
         GameRunToken token = (GameRunToken) other;
-        return ObjectsHelper.equal(this.gameRunToken, token.gameRunToken);
+        return Objects.equal(this.gameRunToken, token.gameRunToken);
     }
 
     /**

@@ -3,10 +3,11 @@ package games.auth;
 import android.content.Intent;
 import android.util.Log;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import gmscommon.LogFilter;
 import resolution.Resolution;
 
 /**
@@ -23,10 +24,10 @@ public final class ResolutionCallback implements OnCompleteListener {
         // A failed task always carries an exception, so the null check only guards that rule.
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            Checks.checkNotNull(exception);
-            c4.h_2 logger = GamesUtils.logger;
-            String tag = GamesUtils.makeTag("GamesApiManager");
-            if (logger.a(5)) {
+            Preconditions.checkNotNull(exception);
+            LogFilter logger = GamesUtils.logger;
+            String tag = GamesUtils.formatTag("GamesApiManager");
+            if (logger.isLoggable(5)) {
                 Log.w(tag, "Resolution failed", exception);
             }
         } else {

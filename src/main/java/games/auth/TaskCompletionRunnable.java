@@ -3,7 +3,7 @@ package games.auth;
 import callbacks.CompletionListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import functions.Supplier;
+import java.util.function.Supplier;
 
 /**
  * The task is fetched from the supplier only when run, not at construction, and its listener wraps
@@ -15,7 +15,7 @@ public final class TaskCompletionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((Task) this.taskSupplier.get()).c(new CompletionListener(7, this.completer));
+        ((Task) this.taskSupplier.get()).addOnCompleteListener(new CompletionListener(7, this.completer));
     }
 
     public TaskCompletionRunnable(Supplier supplier, TaskCompletionSource taskCompletionSource) {
