@@ -2,30 +2,28 @@ package games.auth;
 
 import android.app.Application;
 
-import gamesapi.GamesApis;
-import gamesapi.GamesConnectionOptions;
-import gmsapi.ApiClient;
-import gmsapi.ServiceApi;
-import gmscommon.ConnectionSettings;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Client for the games connect API.
  */
-public final class ConnectClientBuilder extends ApiClient {
+public final class ConnectClientBuilder extends GoogleApi<ConnectOptions> {
     /**
-     * Binds the client to GamesApis.connectApi with default settings. The options may be null,
-     * which createSettingsBuilder checks before casting them.
+     * Binds the client to GamesApiClient.API with default settings. The options may be null,
+     * which createClientSettingsBuilder checks before casting them.
      */
-    public ConnectClientBuilder(Application context, GamesConnectionOptions options) {
-        super(context, GamesApis.connectApi, options, ApiClient.Settings.defaults);
+    public ConnectClientBuilder(Application context, ConnectOptions options) {
+        super(context, GamesApiClient.API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
-    public final ConnectionSettings.Builder createSettingsBuilder() {
-        ConnectionSettings.Builder builder = super.createSettingsBuilder();
-        ServiceApi.Options apiOptions = this.options;
+    public final ClientSettings.Builder createClientSettingsBuilder() {
+        ClientSettings.Builder builder = super.createClientSettingsBuilder();
+        Api.ApiOptions apiOptions = getApiOptions();
         if (apiOptions != null) {
-            GamesConnectionOptions gamesOptions = (GamesConnectionOptions) apiOptions;
+            ConnectOptions gamesOptions = (ConnectOptions) apiOptions;
         }
         return builder;
     }

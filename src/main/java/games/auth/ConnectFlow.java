@@ -1,7 +1,7 @@
 package games.auth;
 
-import gmsapi.ApiClient;
-import tasks.AsyncResultImpl;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A flow to be executed by the client
@@ -10,5 +10,5 @@ public interface ConnectFlow {
     /**
      * Starts the flow on the client and returns its pending result.
      */
-    AsyncResultImpl execute(ApiClient client);
+    Task execute(GoogleApi client);
 }

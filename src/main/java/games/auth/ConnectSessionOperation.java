@@ -8,17 +8,16 @@ import com.google.android.gms.common.api.Status;
 import gamesapi.StatusMessages;
 import gamesinternal.GamesServiceClient;
 import gamesinternal.GamesServiceProxy;
-import gamesinternal.ResultCallbacks;
-import gmsapi.ServiceApi;
-import gmsapi.StatusException;
-import gmscalls.RemoteOperation;
-import gmscommon.BaseClient;
-import tasks.ResultSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends the session id and timestamp to the games service; the result arrives on the callback.
  **/
-public final class ConnectSessionOperation implements RemoteOperation {
+public final class ConnectSessionOperation implements RemoteCall<Api.Client, TaskCompletionSource> {
     public final String sessionId;
     public final long timestamp;
 
@@ -28,13 +27,13 @@ public final class ConnectSessionOperation implements RemoteOperation {
     }
 
     @Override
-    public final void call(ServiceApi.Client client, ResultSource callback) throws RemoteException {
-        BaseClient baseClient = (GamesServiceClient) client;
+    public final void accept(Api.Client client, TaskCompletionSource callback) throws RemoteException {
+        BaseGmsClient baseClient = (GamesServiceClient) client;
         try {
             ConnectServiceProxy proxy = (GamesServiceProxy) baseClient.getService();
             // The callbacks binder goes to the service, which completes the callback through it
             // rather than through the reply parcel.
-            ResultCallbacks callbacks = new ResultCallbacks(callback);
+            ConnectCallbacks callbacks = new ConnectCallbacks(callback);
             Parcel parcel = proxy.newRequestParcel();
             // The order binder, sessionId, timestamp, then a null string must match what the
             // service reads.
@@ -45,7 +44,7 @@ public final class ConnectSessionOperation implements RemoteOperation {
             proxy.transactChecked(parcel, 7002);
         } catch (SecurityException e) {
             if (callback != null) {
-                callback.trySetException(new StatusException(new Status(4, StatusMessages.getMessage(4))));
+                callback.trySetException(new ApiException(new Status(4, StatusMessages.getMessage(4))));
             }
         }
     }

@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import gamesinternal.GamesServiceClient;
 import gamesinternal.GamesServiceProxy;
-import gmsapi.ServiceApi;
-import gmscalls.RemoteOperation;
-import tasks.ResultSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Requests an intent from the games service and passes it to the callback.
  * */
-public final class RequestIntentOperation implements RemoteOperation {
+public final class RequestIntentOperation implements RemoteCall<Api.Client, TaskCompletionSource> {
     public final String gameId;
     public final int requestType;
     public final int flags;
@@ -25,7 +25,7 @@ public final class RequestIntentOperation implements RemoteOperation {
     }
 
     @Override
-    public final void call(final ServiceApi.Client client, final ResultSource callback) throws RemoteException {
+    public final void accept(final Api.Client client, final TaskCompletionSource callback) throws RemoteException {
         // Assumes the client is a GamesServiceClient whose service is a GamesServiceProxy. Any
         // other type throws ClassCastException here.
         ConnectServiceProxy proxy = (GamesServiceProxy) ((GamesServiceClient) client).getService();

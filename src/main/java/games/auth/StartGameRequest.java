@@ -1,8 +1,8 @@
 package games.auth;
 
-import gmsapi.ApiClient;
-import gmscalls.ApiCallRequest;
-import tasks.AsyncResultImpl;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.Task;
 
 public final class StartGameRequest implements ConnectFlow {
     public final String token;
@@ -16,12 +16,12 @@ public final class StartGameRequest implements ConnectFlow {
     }
 
     @Override
-    public final AsyncResultImpl execute(ApiClient client) {
-        final ApiCallRequest.Builder request = new ApiCallRequest.Builder<>();
+    public final Task execute(GoogleApi client) {
+        final TaskApiCall.Builder request = TaskApiCall.builder();
         // The constructor takes requestType, gameId, flags, so offset is sent as the request type
         // and limit as the flags.
-        request.remoteCall = new RequestIntentOperation(offset, token, limit);
-        request.methodKey = 6701;
-        return client.executeCall(0, request.build());
+        request.run(new RequestIntentOperation(offset, token, limit));
+        request.setMethodKey(6701);
+        return client.doRead(request.build());
     }
 }

@@ -1,0 +1,15 @@
+package gamesinternal;
+
+import android.os.IBinder;
+
+import games.auth.ConnectServiceProxy;
+
+/**
+ * Stand-in for the Play Games service's proxy (Play Games is not served): request parcels carry
+ * the games service descriptor.
+ */
+public final class GamesServiceProxy extends ConnectServiceProxy {
+    public GamesServiceProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.games.internal.IGamesService");
+    }
+}
