@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.fragment.app.OpenAdsManger
 import com.google.android.gms.ads.appopen.AppOpenAd
 import app.ads.AppOpenLoadCallback
-import com.google.android.gms.games.PlayGamesSdk
+import games.auth.AutomaticGamesAuthenticator
 import app.hilt.AppBase
 import logging.Logger
 
@@ -31,7 +31,7 @@ class App : AppBase() {
                 AppOpenLoadCallback(this)
             )
         }
-        PlayGamesSdk.initialize(this)
+        AutomaticGamesAuthenticator.startWatching(this)
 
         // NotificationChannel exists only from API 26 (O).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

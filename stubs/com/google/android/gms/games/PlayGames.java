@@ -4,6 +4,8 @@ package com.google.android.gms.games;
 
 import android.app.Activity;
 
+import games.auth.GamesAuthHolder;
+
 public final class PlayGames {
   private PlayGames() {}
 
@@ -18,7 +20,9 @@ public final class PlayGames {
   }
 
   private static void checkInitialized() {
-    if (PlayGamesSdk.instance.get() == null) {
+    // The games SDK counts as initialised once AutomaticGamesAuthenticator.startWatching has
+    // published its holder (App.onCreate).
+    if (GamesAuthHolder.instance.get() == null) {
       throw new IllegalStateException("PlayGamesSdk has not been initialized. Ensure that"
           + " PlayGamesSdk.initialize() has been called.");
     }
