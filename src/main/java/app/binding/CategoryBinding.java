@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.ItemPresenter;
+import listener.ItemPresenter;
 import dev.ayoub.quizgame.ui.category.CategoryViewModel;
 
 /**

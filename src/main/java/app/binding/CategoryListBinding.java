@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.y0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.CategoryAdapter;
-import callback.ItemPresenter;
+import listener.ItemPresenter;
 import dev.ayoub.quizgame.data.local.model.Category;
 import dev.ayoub.quizgame.ui.category.CategoryViewModel;
 import quiz.games.quizzland.offline.R;
@@ -33,7 +33,7 @@ public final class CategoryListBinding extends CategoryBinding {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includes;
         // The toolbar include goes into slot 2, using the toolbar layout.
-        includes.a(new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        includes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
     }
 
     public CategoryListBinding(DataBindingComponent bindingComponent, View view) {
@@ -47,7 +47,7 @@ public final class CategoryListBinding extends CategoryBinding {
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
             // Marks this binding as the toolbar's container.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
@@ -71,8 +71,8 @@ public final class CategoryListBinding extends CategoryBinding {
         // 62 covers every bit except 1, so a change reported on field 0 alone rebuilds nothing.
         long modelChanged = flags & 62;
         if (modelChanged != 0) {
-            k0_2 categories;
-            k0_2 status;
+            LiveData categories;
+            LiveData status;
             if (viewModel != null) {
                 categories = viewModel.categories;
                 status = viewModel.status;
@@ -84,15 +84,15 @@ public final class CategoryListBinding extends CategoryBinding {
             // drops the registration.
             updateLiveDataRegistration(1, categories);
             updateLiveDataRegistration(2, status);
-            list = categories != null ? (List) categories.d() : null;
-            level = status != null ? (Integer) status.d() : null;
+            list = categories != null ? (List) categories.getValue() : null;
+            level = status != null ? (Integer) status.getValue() : null;
         } else {
             level = null;
             list = null;
         }
         if ((flags & 32) != 0) {
             // The title is set only on a full invalidate.
-            this.toolbar.setTitle(this.mRoot.getResources().getString(R.string.title_level));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_level));
         }
         // 52 = status (4) + view model (16) + full invalidate (32).
         if ((flags & 52) != 0) {
@@ -109,11 +109,11 @@ public final class CategoryListBinding extends CategoryBinding {
             }
             view.setAdapter(adapter);
         }
-        this.toolbar.h();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId == 0) {
             if (fieldId == 0) {
@@ -172,9 +172,15 @@ public final class CategoryListBinding extends CategoryBinding {
     }
 
     @Override
-    public final void q(y0_2 owner) {
-        super.q(owner);
-        this.toolbar.q(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The click listener and view model are set through their setters.
+        return false;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import quiz.games.quizzland.offline.R;
 
 /**
@@ -94,7 +94,7 @@ public final class LevelLockedDialogBinding extends ScoreBindingBase {
             text = null;
         }
         if ((flags & 3) != 0) {
-            BindingAdapters.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
@@ -117,7 +117,13 @@ public final class LevelLockedDialogBinding extends ScoreBindingBase {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The score is set through setScore.
         return false;
     }
 

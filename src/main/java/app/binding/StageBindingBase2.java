@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import dev.ayoub.quizgame.ui.stage.StageViewModel;
 
-import presenter.ItemPresenter;
+import listener.ItemPresenter;
 
 /**
  * Base for the stage list screen. The 4 passed up is the count of observed fields: toolbar, stage

@@ -19,6 +19,15 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_splash && "layout/fragment_splash_0".equals(tag)) {
       return new SplashBinding(component, view);
     }
+    if (layoutId == R.layout.fragment_category && "layout/fragment_category_0".equals(tag)) {
+      return new CategoryListBinding(component, view);
+    }
+    if (layoutId == R.layout.toolbar && "layout/toolbar_0".equals(tag)) {
+      return new ToolbarDividerBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_level_locked && "layout/dialog_level_locked_0".equals(tag)) {
+      return new LevelLockedDialogBinding(component, view);
+    }
     return null;
   }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import listener.HomeClickListener;
 import quiz.games.quizzland.offline.R;
 
@@ -94,11 +94,11 @@ public final class ToolbarDividerBinding extends ToolbarBinding {
             imageView.setOnClickListener(new HomeClickListener(imageView));
         }
         if ((flags & 6) != 0) {
-            BindingAdapters.setText(this.levelNumberView, levelText);
+            TextViewBindingAdapter.setText(this.levelNumberView, levelText);
             this.levelNumberView.setVisibility(levelNumberVisibility);
         }
         if ((flags & 5) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.levelView.setVisibility(levelViewVisibility);
         }
     }
@@ -123,7 +123,13 @@ public final class ToolbarDividerBinding extends ToolbarBinding {
     }
 
     @Override
-    public final boolean n(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout's variables are set through setTitle and setLevel.
         return false;
     }
 

@@ -12,7 +12,8 @@ import home.HomeFragmentInjector;
  * component; it injects the fragment it was built for.
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
-    HomeFragmentInjector {
+    HomeFragmentInjector,
+    app.navigation.FragmentInjector {
   public final AppComponent appComponent;
 
   public final ActivityComponentImpl activityComponent;

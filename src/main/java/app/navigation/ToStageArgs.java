@@ -2,16 +2,15 @@ package app.navigation;
 
 import android.os.Bundle;
 
-import androidx.activity.f_2;
 
-import i1.w;
+import androidx.navigation.NavDirections;
 
 import quiz.games.quizzland.offline.R;
 
 /**
  * Equal levelID values give equal objects and equal hash codes, so instances work as map keys.
  */
-public final class ToStageArgs implements w {
+public final class ToStageArgs implements NavDirections {
     public final int levelID;
 
     public ToStageArgs(int levelID) {
@@ -19,7 +18,7 @@ public final class ToStageArgs implements w {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The value is stored under the key "levelID"; readers of this bundle must use the same
         // key.
@@ -28,7 +27,7 @@ public final class ToStageArgs implements w {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.toStage;
     }
 
@@ -50,7 +49,7 @@ public final class ToStageArgs implements w {
 
     @Override
     public final String toString() {
-        StringBuilder b = f_2.b("ToStage(levelID=");
+        StringBuilder b = new StringBuilder("ToStage(levelID=");
         b.append(this.levelID);
         b.append(')');
         return b.toString();

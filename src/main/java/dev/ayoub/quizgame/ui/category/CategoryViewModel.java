@@ -1,10 +1,11 @@
 package dev.ayoub.quizgame.ui.category;
 
-import games.auth.g0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import androidx.activity.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.navigation.GetAllLevelsContinuation;
 
@@ -12,7 +13,7 @@ import dev.ayoub.quizgame.data.local.model.Category;
 
 import java.util.List;
 
-import ra.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import repository.QuizRepository;
 
@@ -22,18 +23,18 @@ import repository.QuizRepository;
 public final class CategoryViewModel extends ViewModel {
     public final QuizRepository repository;
 
-    public final k0_2<List<Category>> mutableCategories = new k0_2<>();
+    public final MutableLiveData<List<Category>> mutableCategories = new MutableLiveData<>();
     /**
      * Same object as mutableCategories, so values set on one are seen through the other.
      */
-    public final k0_2 categories = mutableCategories;
+    public final MutableLiveData categories = mutableCategories;
 
-    public final k0_2<Integer> mutableStatus = new k0_2<>();
-    public final k0_2 status = mutableStatus;
+    public final MutableLiveData<Integer> mutableStatus = new MutableLiveData<>();
+    public final MutableLiveData status = mutableStatus;
 
     public CategoryViewModel(QuizRepository repository) {
         this.repository = repository;
         // Runs once per view model instance, so a recreated view does not reload the levels.
-        m_2.b(g0_2.c(this), m0_2.b, new GetAllLevelsContinuation(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new GetAllLevelsContinuation(this, null));
     }
 }
