@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z0_2;
+import dev.ayoub.quizgame.MainActivity;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import dev.ayoub.quizgame.ui.home.HomeFragment;
 
 import quiz.games.quizzland.offline.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the sign-in intent when one is available. Otherwise it tells the user that the games
@@ -30,13 +30,13 @@ public final class GamesClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Fragment fragment = this.fragment;
         int startIndex = HomeFragment.startIndex;
-        NullChecks.checkParameter("this$0", fragment);
-        Intent signInIntent = z0_2.B;
-        UnitValue result;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intent signInIntent = MainActivity.gamesSignInClient.getSignInIntent();
+        Unit result;
         if (signInIntent != null) {
             // The caller's result handler must check for request code 145.
             fragment.startActivityForResult(signInIntent, 145);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -10,25 +10,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BindingFragment;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dev.ayoub.quizgame.ui.home.HomeFragment;
 
 import app.fragment.FragmentContextFixFlag;
 
-import viewmodel.FactoryDefaults;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for binding fragments whose dependencies come from a Hilt component. It wraps the context
  * and the inflater, builds the component lazily and injects on the first attach.
  */
-public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
@@ -47,7 +47,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         // Inflated views get a context that carries this fragment, so view-level lookups can reach
         // its component.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,14 +65,14 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         // Built once. Later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextAvailable = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryDefaults.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,11 +90,11 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         // A second attach must come from the same activity as the first, so a fragment reattached
         // to another activity fails here.
-        Conditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with "
                 + "different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject dependencies only once

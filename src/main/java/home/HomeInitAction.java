@@ -1,24 +1,24 @@
 package home;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import dev.ayoub.quizgame.ui.home.HomeFragment;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import owners.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts HomeLaunchCoroutine in the lifecycle scope of the fragment it was built with.
  */
-public final class HomeInitAction extends FunctionBase implements Func0 {
+public final class HomeInitAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HomeInitAction(HomeFragment homeFragment) {
-        this.fragment = homeFragment;
         super(0);
+        this.fragment = homeFragment;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class HomeInitAction extends FunctionBase implements Func0 {
         int startIndex = HomeFragment.startIndex;
         homeFragment.getClass();
         // Each call launches a new coroutine.
-        LifecycleScopes.of(homeFragment).launchOnLifecycle(new HomeLaunchCoroutine(homeFragment, null));
-        return UnitValue.INSTANCE;
+        LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new RateUsCont(homeFragment));
+        return Unit.INSTANCE;
     }
 }

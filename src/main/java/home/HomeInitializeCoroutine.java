@@ -1,54 +1,54 @@
 package home;
 
-import async.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutines.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import dev.ayoub.quizgame.ui.home.HomeFragment;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import observers.LoadingObserver;
 
-import results.Results;
+import kotlin.ResultKt;
 
-import suspendlambda.DebugInfo;
-import suspendlambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once per launch and registers the loading observer. It does not suspend.
  */
-@DebugInfo(c = "dev.ayoub.quizgame.ui.home.HomeFragment$initialize$2", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-public final class HomeInitializeCoroutine extends SuspendBlock implements Func2 {
+@DebugMetadata(c = "dev.ayoub.quizgame.ui.home.HomeFragment$initialize$2", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
+public final class HomeInitializeCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final HomeFragment fragment;
 
-    public HomeInitializeCoroutine(HomeFragment homeFragment, ResumeHandle<? super HomeInitializeCoroutine> continuation) {
-        this.fragment = homeFragment;
+    public HomeInitializeCoroutine(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
+        this.fragment = homeFragment;
     }
 
     @Override
-    public final ResumeHandle<UnitValue> create(Object obj, ResumeHandle<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the same fragment.
-        return (ResumeHandle) new HomeInitializeCoroutine(this.fragment, (ResumeHandle) continuation);
+        return (Continuation) new HomeInitializeCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((HomeInitializeCoroutine) (Object) create((Scope) scope, (ResumeHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((HomeInitializeCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value it was resumed with is a failure.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final HomeFragment homeFragment = this.fragment;
         int startIndex = HomeFragment.startIndex;
         // The observer is tied to the view's lifecycle owner, not the fragment. Calling this
         // before the view exists makes getViewLifecycleOwner throw.
         homeFragment.getViewModel().loading.observe(this.fragment.getViewLifecycleOwner(), new LoadingObserver(this.fragment));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

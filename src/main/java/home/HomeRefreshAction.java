@@ -1,27 +1,27 @@
 package home;
 
-import androidx.activity.m_2;
+import kotlinx.coroutines.BuildersKt;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import dev.ayoub.quizgame.ui.home.HomeFragment;
 import dev.ayoub.quizgame.ui.home.HomeViewModel;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import vmscope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Asks the fragment's view model to rerun its first-time update.
  */
-public final class HomeRefreshAction extends FunctionBase implements Func0 {
+public final class HomeRefreshAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HomeRefreshAction(HomeFragment homeFragment) {
-        this.fragment = homeFragment;
         super(0);
+        this.fragment = homeFragment;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class HomeRefreshAction extends FunctionBase implements Func0 {
         viewModel.getClass();
         // The false argument is passed unchanged to UpdateFirstTimeContinuation. This only
         // launches the work and does not wait for it.
-        m_2.b(ViewModelScopes.of(viewModel), null, new UpdateFirstTimeContinuation(viewModel, false, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFirstTimeContinuation(viewModel, false));
+        return Unit.INSTANCE;
     }
 }

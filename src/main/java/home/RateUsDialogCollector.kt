@@ -25,17 +25,17 @@ class RateUsDialogCollector(private val fragment: HomeFragment) : FlowCollector<
         val shouldShowRateUs = value
         // The dialog object and refresh action are built on every emission, even when nothing is
         // shown.
-        val rateUsDialog = RateUsDialog(fragment.Q())
+        val rateUsDialog = RateUsDialog(fragment.requireContext())
         val refreshAction = HomeRefreshAction(fragment)
 
-        cb.a_2.a.a("shouldShowRateUs: $shouldShowRateUs")
+        logging.Logger.debug("shouldShowRateUs: $shouldShowRateUs")
         // Both null and false skip the dialog.
         if (shouldShowRateUs == true) {
             val inflater = LayoutInflater.from(rateUsDialog.context)
             val binding = RatingBarBinding.inflate(inflater)
-            val button = binding.button
-            val buttonFar = binding.buttonFar
-            val stars = binding.stars
+            val button = binding.ratingTitle
+            val buttonFar = binding.ratingSubtitle
+            val stars = binding.ratingBar
             // Not cancelable, so back presses and outside taps leave it open.
             rateUsDialog.alert = AlertDialog.Builder(rateUsDialog.context)
                 .setView(binding.root).setCancelable(false)

@@ -3,22 +3,21 @@ package home;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.f_2;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
 
 import java.io.Serializable;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import quiz.games.quizzland.offline.R;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target for the game screen. It carries an optional Stage.
  */
-public final class ToGameAction implements Directions {
+public final class ToGameAction implements NavDirections {
     public final int actionId;
     public final Stage stage;
 
@@ -43,7 +42,7 @@ public final class ToGameAction implements Directions {
         }
         ToGameAction toGameAction = (ToGameAction) obj;
         // Two actions are equal when their stages are equal, and two null stages count as equal.
-        if (!NullChecks.areEqual(this.stage, toGameAction.stage)) {
+        if (!Intrinsics.areEqual(this.stage, toGameAction.stage)) {
             return false;
         }
         return true;
@@ -79,6 +78,6 @@ public final class ToGameAction implements Directions {
 
     @Override
     public final String toString() {
-        return f_2.b("ToGame(stage=").append(this.stage).append(')').toString();
+        return new StringBuilder("ToGame(stage=").append(this.stage).append(')').toString();
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.first
 /**
  * Writes the flag to the data store unless the stored rate-us value is false.
  */
-class UpdateFirstTimeCont(
+class UpdateFirstTimeContinuation(
     private val viewModel: HomeViewModel,
     private val firstTime: Boolean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // first() reads the current value and stops collecting; null or true still allows the
         // write.

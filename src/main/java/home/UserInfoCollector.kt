@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class UserInfoCollector(private val viewModel: HomeViewModel) : FlowCollector<User?> {
     override suspend fun emit(value: User?) {
         // Null users are passed on as well; they are not filtered out.
-        viewModel.userMutable.k(value)
+        viewModel.userMutable.postValue(value)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UserInfoLoadContinuation(
     private val viewModel: HomeViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Suspends until the user flow completes or the calling scope is cancelled.
         viewModel.apiHelper.getUserFlow().collect(UserInfoCollector(viewModel))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UserInfoStateCollector(private val viewModel: HomeViewModel) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
-        cb.a_2.a.a("getUserInfo: $value")
+        logging.Logger.debug("getUserInfo: $value")
         // Each value replaces the previous one; null is stored as it is.
         viewModel.resultMutable.value = value
     }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
 
-import bindingadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dev.ayoub.quizgame.data.local.model.User;
 import dev.ayoub.quizgame.ui.home.HomeViewModel;
 import quiz.games.quizzland.offline.R;
@@ -47,22 +46,22 @@ public final class HomeBinding extends HomeScreenBinding {
         idToIndex.put(R.id.btnLearn, 16);
     }
 
-    public HomeBinding(c_2 bVar, View view) {
+    public HomeBinding(DataBindingComponent bVar, View view) {
         // The array has 17 slots, which must exceed the highest mapped index (16).
-        this(bVar, view, ViewDataBinding.m(bVar, view, 17, null, idToIndex));
+        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 17, null, idToIndex));
     }
 
-    private HomeBinding(c_2 bVar, View view, Object[] bindings) {
+    private HomeBinding(DataBindingComponent bVar, View view, Object[] bindings) {
         super(bVar, view, (FrameLayout) bindings[7], (Button) bindings[16], (Button) bindings[10], (Button) bindings[14], (Button) bindings[9], (Button) bindings[12], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[15], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         // Sets every bit until k() below replaces the flags.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.correctAnswerText.setTag(null);
-        this.scoreText.setTag(null);
-        this.wrongAnswerText.setTag(null);
-        this.levelText.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.secondText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     private boolean onChangeViewModelUserComponentViewModelUserLiveData1(LiveData<User> liveData, int i10) {
@@ -78,7 +77,7 @@ public final class HomeBinding extends HomeScreenBinding {
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         String str;
         String str2;
         String str3;
@@ -94,18 +93,18 @@ public final class HomeBinding extends HomeScreenBinding {
         // Mask 7 is bits 1, 2 and 4 together, so any of them recomputes all four texts.
         long j11 = j10 & 7;
         if (j11 != 0) {
-            k0_2 liveData = homeViewModel != null ? homeViewModel.user : null;
-            r(0, liveData);
-            User value = liveData != null ? (User) liveData.d() : null;
+            LiveData<User> liveData = homeViewModel != null ? homeViewModel.user : null;
+            updateLiveDataRegistration(0, liveData);
+            User value = liveData != null ? (User) liveData.getValue() : null;
             // A null view model, LiveData or user shows zeros and a null level.
             int score = value != null ? value.getScore() : 0;
             int correctAnswer = value != null ? value.getCorrectAnswer() : 0;
             String value2 = value != null ? value.getLevel() : null;
             int wrongAnswer = value != null ? value.getWrongAnswer() : 0;
             // For a score of 120, static_user_score is formatted with 120.
-            str3 = this.scoreText.getResources().getString(R.string.static_user_score, Integer.valueOf(score));
-            str4 = this.correctAnswerText.getResources().getString(R.string.static_correct_answer, Integer.valueOf(correctAnswer));
-            String string = this.wrongAnswerText.getResources().getString(R.string.static_wrong_answer, Integer.valueOf(wrongAnswer));
+            str3 = this.thirdText.getResources().getString(R.string.static_user_score, Integer.valueOf(score));
+            str4 = this.firstText.getResources().getString(R.string.static_correct_answer, Integer.valueOf(correctAnswer));
+            String string = this.fourthText.getResources().getString(R.string.static_wrong_answer, Integer.valueOf(wrongAnswer));
             str2 = value2;
             str = string;
         } else {
@@ -115,15 +114,15 @@ public final class HomeBinding extends HomeScreenBinding {
             str4 = null;
         }
         if (j11 != 0) {
-            BindingAdapters.setText(this.correctAnswerText, str4);
-            BindingAdapters.setText(this.scoreText, str3);
-            BindingAdapters.setText(this.wrongAnswerText, str);
-            BindingAdapters.setText(this.levelText, str2);
+            TextViewBindingAdapter.setText(this.firstText, str4);
+            TextViewBindingAdapter.setText(this.thirdText, str3);
+            TextViewBindingAdapter.setText(this.fourthText, str);
+            TextViewBindingAdapter.setText(this.secondText, str2);
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -133,16 +132,16 @@ public final class HomeBinding extends HomeScreenBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 4 alone still passes mask 7 in g().
             this.dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int i10, int i11, Object obj) {
+    protected boolean onFieldChange(int i10, Object obj, int i11) {
         if (i10 != 0) {
             return false;
         }
@@ -156,7 +155,16 @@ public final class HomeBinding extends HomeScreenBinding {
             // Bit 2 is inside mask 7, so swapping the view model re-reads user.
             this.dirtyFlags |= 2;
         }
-        e(8);
-        p();
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import quiz.games.quizzland.offline.R;
 
 /**
  * Holds the rating views. It has no bindable variables, so a subclass has nothing to push into
@@ -29,5 +33,10 @@ public abstract class RatingBarBinding extends ViewDataBinding {
         this.ratingTitle = textView;
         this.ratingSubtitle = textView2;
         this.ratingDivider = findViewById;
+    }
+
+    /** Inflates dialog_rate_app on its own, to be set as a dialog's view. */
+    public static RatingBarBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_rate_app, null, false);
     }
 }

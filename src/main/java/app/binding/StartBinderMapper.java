@@ -19,6 +19,12 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_splash && "layout/fragment_splash_0".equals(tag)) {
       return new SplashBinding(component, view);
     }
+    if (layoutId == R.layout.fragment_home && "layout/fragment_home_0".equals(tag)) {
+      return new HomeBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_rate_app && "layout/dialog_rate_app_0".equals(tag)) {
+      return new RatingDetailBinding(component, view);
+    }
     return null;
   }
 

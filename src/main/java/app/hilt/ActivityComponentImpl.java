@@ -3,8 +3,16 @@ package app.hilt;
 import android.app.Activity;
 
 import app.alarm.AlarmScheduler;
+import app.fragment.FragmentContextFixFlag;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -15,11 +23,15 @@ import dagger.internal.Preconditions;
 
 import dev.ayoub.quizgame.MainActivity;
 
+import java.util.Collections;
+import java.util.Set;
+
 /**
  * The component of one activity: injects MainActivity.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-    MainActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+    MainActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+    DefaultViewModelFactories.ActivityEntryPoint, FragmentContextFixFlag.DisableFlagProvider {
   public final AppComponent appComponent;
 
   public final ActivityRetainedComponentImpl retainedComponent;
@@ -56,5 +68,32 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         return new FragmentComponentImpl(appComponent, ActivityComponentImpl.this, fragment);
       }
     };
+  }
+
+  @Override
+  public Set<Boolean> getFlags() {
+    // No @DisableFragmentGetContextFix binding.
+    return Collections.emptySet();
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        InterimViewModelComponent.KEYS, new ViewModelComponentBuilder() {
+          @Override
+          public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+            return this;
+          }
+
+          @Override
+          public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            return this;
+          }
+
+          @Override
+          public ViewModelComponent build() {
+            return new InterimViewModelComponent(appComponent);
+          }
+        });
   }
 }

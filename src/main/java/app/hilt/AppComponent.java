@@ -11,6 +11,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 
+import datastore.DataStoreHelper;
+
 import dev.ayoub.quizgame.data.local.db.MyDataBase;
 import dev.ayoub.quizgame.data.local.receiver.NotificationReceiver;
 
@@ -30,12 +32,15 @@ public final class AppComponent implements AppInjector, GeneratedComponent, Noti
 
   public final Provider<QuizApiHelper> quizApiHelper;
 
+  public final Provider<DataStoreHelper> dataStore;
+
   AppComponent(ApplicationModule applicationModule) {
     this.applicationModule = applicationModule;
     this.context = applicationModule::provideContext;
     this.dataBase = DoubleCheck.provider(applicationModule::provideDataBase);
     this.quizApiHelper = DoubleCheck.provider(
         () -> applicationModule.provideQuizApiHelper(dataBase.get()));
+    this.dataStore = DoubleCheck.provider(() -> new DataStoreHelper(context.get()));
   }
 
   @Override

@@ -3,6 +3,7 @@ package app.hilt;
 import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 import home.HomeFragmentInjector;
@@ -12,7 +13,7 @@ import home.HomeFragmentInjector;
  * component; it injects the fragment it was built for.
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
-    HomeFragmentInjector {
+    HomeFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint {
   public final AppComponent appComponent;
 
   public final ActivityComponentImpl activityComponent;
@@ -29,5 +30,10 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
   @Override
   public void inject() {
     // HomeFragment declares no injected members; its view model comes from the view-model factory.
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 }

@@ -28,8 +28,12 @@ class AppLauncher {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         show(activity, "0-start")
-        // The splash screen stays for its logo animation, then goes home.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The splash screen stays for its logo animation, then goes home. Its wait runs off the main
+        // looper (launchWhenStarted's dispatcher has no delay of its own), in real time.
+        repeat(30) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         show(activity, "0-after-splash")
         val taps = System.getProperty("launcher.taps", "").split(',').filter { it.isNotBlank() }
         for ((i, name) in taps.withIndex()) {

@@ -1,6 +1,5 @@
 package dev.ayoub.quizgame.ui.home
 
-import app.ads.AdManager
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
@@ -16,11 +15,13 @@ import home.GamesClickListener
 import home.HiltViewBindingFragment
 import home.HomeInitializeCoroutine
 import home.ToGameAction
-import log.Logger
+import logging.Logger
 import quiz.games.quizzland.offline.R
 import util.bindClickListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
-class HomeFragment : HiltViewBindingFragment(R.layout.fragment_home) {
+class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_home) {
 
     val viewModel: HomeViewModel by viewModels()
 
@@ -28,11 +29,11 @@ class HomeFragment : HiltViewBindingFragment(R.layout.fragment_home) {
         const val startIndex = 0
     }
 
-    override fun onViewBound(binding: ViewDataBinding) {
+    override fun initialize(binding: ViewDataBinding) {
         // The cast throws ClassCastException if the layout is bound to any other binding type.
         binding as HomeScreenBinding
 
-        binding.bannerContainer?.also { bannerContainer ->
+        binding.layout?.also { bannerContainer ->
             Logger.log("BannerManger createBanner")
             // The adaptive banner size is computed once and then reused
             var adSize = BannerManger.adSize
@@ -61,19 +62,19 @@ class HomeFragment : HiltViewBindingFragment(R.layout.fragment_home) {
             }
             // adSize was assigned just above, so the non-null assertion holds here.
             BannerManger.adView?.setAdSize(BannerManger.adSize!!)
-            // Uses the shared request when AdManager has one, otherwise builds a plain request.
-            BannerManger.adView?.loadAd(AdManager.adRequest ?: AdRequest.Builder().build())
+            // Each load builds a plain request.
+            BannerManger.adView?.loadAd(AdRequest.Builder().build())
             BannerManger.adView?.adListener = BannerManger.adListener
             bannerContainer.addView(BannerManger.adView)
         }
 
         binding.viewModel = viewModel
 
-        binding.btnStartGame.bindClickListener(ActionOnlyNavDirections(R.id.toLevel))
-        binding.btnRandomGame.bindClickListener(ToGameAction(null))
-        binding.btnLearn.bindClickListener(ActionOnlyNavDirections(R.id.toHowToPlay))
-        binding.btnTask.bindClickListener(ActionOnlyNavDirections(R.id.toTask))
-        binding.btnSettings.setOnClickListener(GamesClickListener(this))
-        c0.b.j(this).f(HomeInitializeCoroutine(this, null))
+        binding.fourthButton.bindClickListener(ActionOnlyNavDirections(R.id.toLevel))
+        binding.secondButton.bindClickListener(ToGameAction(null))
+        binding.firstButton.bindClickListener(ActionOnlyNavDirections(R.id.toHowToPlay))
+        binding.fifthButton.bindClickListener(ActionOnlyNavDirections(R.id.toTask))
+        binding.thirdButton.setOnClickListener(GamesClickListener(this))
+        lifecycleScope.launchWhenStarted(HomeInitializeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

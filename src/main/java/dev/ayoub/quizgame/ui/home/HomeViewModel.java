@@ -1,30 +1,32 @@
 package dev.ayoub.quizgame.ui.home;
 
-import androidx.activity.m_2;
-import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.quiz.QuizApiHelper;
 
-import core.Builders;
+import kotlinx.coroutines.BuildersKt;
 
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import datastore.DataStoreHelper;
 
 import dev.ayoub.quizgame.data.local.model.User;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
-import flow.MutableStateFlow;
-import flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import home.UserInfoLoadContinuation;
 import home.UserInfoStateContinuation;
 
-import scopes.ViewModelScopes;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the home screen's user, loading, result and error state. Each mutable holder has a paired
@@ -35,12 +37,12 @@ public final class HomeViewModel extends ViewModel {
    public final DataStoreHelper dataStore;
    public final MutableLiveData user;
    public final MutableLiveData<User> userMutable;
-   public final ReadonlyStateFlow result;
+   public final StateFlow<Boolean> result;
    public final MutableStateFlow resultMutable;
-   public final ReadonlyStateFlow error;
+   public final StateFlow error;
    public final MutableStateFlow errorMutable;
    public final MutableStateFlow loadingMutable;
-   public final CoroutineLiveData loading;
+   public final LiveData loading;
 
    public HomeViewModel(QuizApiHelper apiHelper, DataStoreHelper dataStore) {
       super();
@@ -49,21 +51,21 @@ public final class HomeViewModel extends ViewModel {
       this.userMutable = new MutableLiveData<>();
       this.user = this.userMutable;
       // Loading starts as true, so the screen shows progress until a job sets it to false.
-      this.loadingMutable = Builders.mutableStateFlow(Boolean.TRUE);
+      this.loadingMutable = StateFlowKt.MutableStateFlow(Boolean.TRUE);
       // CoroutineLiveData keeps its block running for 5000 ms after the last observer leaves. A
       // quick configuration change therefore does not restart collection.
-      this.loading = new CoroutineLiveData<>(
+      this.loading = FlowLiveDataConversions.asLiveData(
+         this.loadingMutable,
          EmptyCoroutineContext.INSTANCE,
-         5000L,
-         new n_2(this.loadingMutable, null)
+         5000L
       );
       // Null here means no result yet. The error flow below uses the same convention.
-      this.resultMutable = Builders.mutableStateFlow(null);
-      this.result = new ReadonlyStateFlow<>(this.resultMutable);
-      this.errorMutable = Builders.mutableStateFlow(null);
-      this.error = new ReadonlyStateFlow<>(this.errorMutable);
+      this.resultMutable = StateFlowKt.MutableStateFlow(null);
+      this.result = FlowKt.asStateFlow(this.resultMutable);
+      this.errorMutable = StateFlowKt.MutableStateFlow(null);
+      this.error = FlowKt.asStateFlow(this.errorMutable);
       // Both jobs start as soon as the view model is created
-      m_2.b(ViewModelScopes.getViewModelScope(this), CoroutineDispatchers.background, new UserInfoLoadContinuation(this, null), 2);
-      m_2.b(ViewModelScopes.getViewModelScope(this), null, new UserInfoStateContinuation(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UserInfoLoadContinuation(this));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoStateContinuation(this));
    }
 }
