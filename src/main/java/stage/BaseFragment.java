@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.fragment.FragmentContextFixFlag;
-import app.hilt.FragmentComponentImpl;
 import app.navigation.FragmentInjector;
 
 import base.BindingFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * The Hilt base of the categories and stages screens, as Hilt writes it for a binding fragment:
  * a context that carries the fragment, the fragment component built on first use, injection on
- * the first attach. Their view models come from ScreenViewModelFactory.
+ * the first attach. Their view models come from Hilt's view-model factory (app.hilt.ViewModelFactory).
  */
 public abstract class BaseFragment<T extends ViewDataBinding> extends BindingFragment<T>
         implements GeneratedComponentManagerHolder {
@@ -101,6 +101,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends BindingFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return new ScreenViewModelFactory(((FragmentComponentImpl) generatedComponent()).appComponent);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -79,7 +79,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-        InterimViewModelComponent.KEYS, new ViewModelComponentBuilder() {
+        new ViewModelFactory(appComponent, appComponent.applicationModule).getViewModels().keySet(),
+        new ViewModelComponentBuilder() {
           @Override
           public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             return this;
@@ -92,7 +93,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
           @Override
           public ViewModelComponent build() {
-            return new InterimViewModelComponent(appComponent);
+            return new ViewModelFactory(appComponent, appComponent.applicationModule);
           }
         });
   }

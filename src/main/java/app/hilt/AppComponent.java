@@ -3,6 +3,7 @@ package app.hilt;
 import android.content.Context;
 
 import app.alarm.AlarmScheduler;
+import app.game.fragment.GameRepository;
 import app.quiz.QuizApiHelper;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,9 +19,12 @@ import dev.ayoub.quizgame.data.local.receiver.NotificationReceiver;
 
 import javax.inject.Provider;
 
+import sound.SoundPlayer;
+
 /**
- * The singleton component: one database and one quiz API for the whole application, each made on
- * first use. It hands out the activity-retained components the Hilt managers ask for.
+ * The singleton component: one database, quiz API, data store and sound player for the whole
+ * application, each made on first use; a new game repository for each game view model. It hands
+ * out the activity-retained components the Hilt managers ask for.
  */
 public final class AppComponent implements AppInjector, GeneratedComponent, NotificationReceiverInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
@@ -34,6 +38,10 @@ public final class AppComponent implements AppInjector, GeneratedComponent, Noti
 
   public final Provider<DataStoreHelper> dataStore;
 
+  public final Provider<GameRepository> gameRepository;
+
+  public final Provider<SoundPlayer> soundPlayer;
+
   AppComponent(ApplicationModule applicationModule) {
     this.applicationModule = applicationModule;
     this.context = applicationModule::provideContext;
@@ -41,6 +49,8 @@ public final class AppComponent implements AppInjector, GeneratedComponent, Noti
     this.quizApiHelper = DoubleCheck.provider(
         () -> applicationModule.provideQuizApiHelper(dataBase.get()));
     this.dataStore = DoubleCheck.provider(() -> new DataStoreHelper(context.get()));
+    this.gameRepository = () -> new GameRepository(quizApiHelper.get());
+    this.soundPlayer = DoubleCheck.provider(() -> new SoundPlayer(context.get()));
   }
 
   @Override

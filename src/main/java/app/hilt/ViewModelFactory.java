@@ -13,7 +13,7 @@ import dev.ayoub.quizgame.ui.home.HomeViewModel;
 import dev.ayoub.quizgame.ui.stage.StageViewModel;
 import dev.ayoub.quizgame.ui.task.TaskViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;

@@ -4,19 +4,18 @@ import app.quiz.QuizApiHelper
 import dev.ayoub.quizgame.data.local.model.GameResult
 import dev.ayoub.quizgame.data.local.model.Questions
 import dev.ayoub.quizgame.data.local.model.Stage
-import androidx.fragment.app.z0_2
-import dispatch.CallWrapper
-import leaderboard.SubmitScoreCall
+import dev.ayoub.quizgame.MainActivity
+import dev.ayoub.quizgame.ui.game.GameViewModel
 import logging.Logger
 import util.ListUtils
 
 class GameRepository(private val apiHelper: QuizApiHelper) {
 
-    private val answers: ArrayList<Int> = arrayListOf()
+    val answers: ArrayList<Int> = arrayListOf()
 
     private var currentStage: Stage? = null
 
-    private var stageIndex = 1
+    var stageIndex = 1
 
     suspend fun getGameResult(timeLeft: Int): GameResult {
         // An answer of 1 is correct, 2 is wrong.
@@ -85,11 +84,23 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
             apiHelper.updateStage(currentStage ?: throw UninitializedPropertyAccessException("stage"))
             val l: Long = result.userScore.toLong()
             Logger.log("updateUserScore: user new Score $l")
-            // This throws when z0_2.A is null, after the answers and stage have already been
+            // This throws when no client is set, after the answers and stage have already been
             // updated.
-            val leaderboardsClient = z0_2.A ?: throw UninitializedPropertyAccessException("leaderboardsClient")
-            leaderboardsClient.callbacks.dispatcher.dispatch(CallWrapper(SubmitScoreCall(l)))
+            val leaderboardsClient = MainActivity.leaderboardsClient ?: throw UninitializedPropertyAccessException("leaderboardsClient")
+            leaderboardsClient.submitScore(LEADERBOARD_ID, l)
         }
+    }
+
+    /** Stores the user's score with the points of a right answer added, and returns it. */
+    suspend fun saveGame(viewModel: GameViewModel): Int {
+        val score = (viewModel.remainingTime.value ?: 0) + CORRECT_POINTS
+        apiHelper.updateUserScore(score)
+        return score
+    }
+
+    companion object {
+        const val LEADERBOARD_ID = "leaderboard_score"
+        const val CORRECT_POINTS = 2
     }
 
 }

@@ -4,10 +4,20 @@ package com.google.android.gms.games;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class LeaderboardsClient {
   final Activity activity;
 
+  /** Every score submitted, as "leaderboardId=score", in order. */
+  public final List<String> submittedScores = new ArrayList<>();
+
   LeaderboardsClient(Activity activity) {
     this.activity = activity;
+  }
+
+  public void submitScore(String leaderboardId, long score) {
+    submittedScores.add(leaderboardId + "=" + score);
   }
 }

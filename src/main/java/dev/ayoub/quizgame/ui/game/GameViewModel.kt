@@ -3,7 +3,7 @@ package dev.ayoub.quizgame.ui.game
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import audio.SoundManager
+import sound.SoundPlayer as SoundManager
 import dev.ayoub.quizgame.data.local.model.Audience
 import dev.ayoub.quizgame.data.local.model.GameResult
 import dev.ayoub.quizgame.data.local.model.Questions

@@ -5,9 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.quiz.QuizApiHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logger
-import prefs.PreferencesStore
+import logging.Logger
+import datastore.DataStoreHelper as PreferencesStore
 import prefs.TaskPreferences
 import task.FetchTasksCoroutine
 
@@ -28,7 +29,7 @@ class TaskViewModel(
      * Both collectors run until viewModelScope is cancelled when this ViewModel is cleared.
      */
     init {
-        viewModelScope.launch(ra.m0.b){
+        viewModelScope.launch(Dispatchers.IO){
             // postValue lets the score be published from the non-main dispatcher this collector
             // runs on.
             apiHelper.getUserFlow().collect { user ->
@@ -47,7 +48,7 @@ class TaskViewModel(
      * With no arguments, this fetches up to defaultLimit (5) tasks with a null quizId.
      */
     fun fetchTasks(quizId: String? = null, limit: Int = defaultLimit) {
-        viewModelScope.launch(ra.m0.b, block = FetchTasksCoroutine(this, limit, quizId, null))
+        viewModelScope.launch(Dispatchers.IO, block = FetchTasksCoroutine(this, limit, quizId, null))
     }
 
 }

@@ -3,6 +3,7 @@ package dev.ayoub.quizgame.ui.category
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import app.hilt.AppComponent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -20,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import popup.getGoldPopup
 import quiz.games.quizzland.offline.R
-import stage.ScreenViewModelFactory
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
@@ -37,7 +37,8 @@ class CategoryTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = (activity.application as App).generatedComponent() as AppComponent
         runBlocking { component.quizApiHelper.get().updateUserScore(25) }
-        val viewModel = ScreenViewModelFactory(component).create(CategoryViewModel::class.java)
+        // The activity's default factory is Hilt's, reading app.hilt.ViewModelFactory's map.
+        val viewModel = ViewModelProvider(activity)[CategoryViewModel::class.java]
         idleUntil { viewModel.status.value == 25 }
         @Suppress("UNCHECKED_CAST")
         val categories = viewModel.categories.value as List<Category>

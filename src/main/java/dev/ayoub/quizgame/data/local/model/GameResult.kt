@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class GameResult(
     val correctAnswers:Int,
-    val WrongAnswers:Int,
+    val wrongAnswers:Int,
     val score:Int,
     val userScore:Int,
     val currentStage:Int = 0,

@@ -6,6 +6,6 @@ package dev.ayoub.quizgame.data.local.model
 data class UserInput(
     var correctAnswer: String = "",
     var userAnswer: String = "",
-    var isShowAnswer: Boolean = false,
-    var isDoubleChance: Boolean = false
+    var showAnswer: Boolean = false,
+    var doubleChance: Boolean = false
 )
