@@ -1,14 +1,19 @@
 package observers;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
+
+import app.binding.HomeScreenBinding;
 
 import dev.ayoub.quizgame.ui.home.HomeFragment;
 
 import home.HomeInitAction;
+import home.HomePlayAnimationCoroutine;
 
 /**
- * Watches home's loading state; while it loads, home starts its work on the screen: the rate-us
- * check (HomeInitAction).
+ * Watches home's loading state; while it loads, home plays its entrance animations
+ * (HomePlayAnimationCoroutine), and when the gift animation ends starts the rate-us check
+ * (HomeInitAction).
  */
 public final class LoadingObserver implements Observer<Boolean> {
     public final HomeFragment fragment;
@@ -20,7 +25,8 @@ public final class LoadingObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean loading) {
         if (Boolean.TRUE.equals(loading)) {
-            new HomeInitAction(fragment).invoke();
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new HomePlayAnimationCoroutine(
+                    (HomeScreenBinding) fragment.binding, fragment, new HomeInitAction(fragment), null));
         }
     }
 }

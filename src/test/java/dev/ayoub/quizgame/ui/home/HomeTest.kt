@@ -57,6 +57,8 @@ class HomeTest {
         assertEquals("إجابات صحيحة: 7", root.findViewById<TextView>(R.id.correctAnswerText)!!.text)
         assertEquals("إجابات خاطئة: 3", root.findViewById<TextView>(R.id.wrongAnswerText)!!.text)
         assertEquals("معلومات عامة", root.findViewById<TextView>(R.id.levelText)!!.text)
+        // The entrance animations ran on the buttons, icons and stat texts.
+        for (view in listOf(binding.fourthButton, binding.secondIcon, binding.thirdText)) assertTrue(shadowOf(view).animations.single().hasEnded())
         // "tasks" leads to the task screen.
         binding.fifthButton.performClick()
         assertEquals(R.id.taskFragment, NavHostFragment.findNavController(home).currentDestination!!.id)
