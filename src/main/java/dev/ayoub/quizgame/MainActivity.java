@@ -1,5 +1,7 @@
 package dev.ayoub.quizgame;
 
+import games.auth.b0_2;
+
 import android.os.Bundle;
 
 import app.alarm.AlarmScheduler;
@@ -10,6 +12,8 @@ import app.hilt.BaseActivity;
 import com.google.android.gms.games.GamesSignInClient;
 import com.google.android.gms.games.LeaderboardsClient;
 import com.google.android.gms.games.PlayGames;
+
+import h0.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +35,8 @@ public final class MainActivity extends BaseActivity {
         // recreated. Play Games throws here unless PlayGamesSdk.initialize() ran first (App).
         gamesSignInClient = PlayGames.getGamesSignInClient(this);
         leaderboardsClient = PlayGames.getLeaderboardsClient(this);
+        b0_2 resultHandler = new b0_2();
+        gamesSignInClient.isAuthenticated().addOnSuccessListener(new g1.c_2(resultHandler)).addOnFailureListener(new g_2());
 
         AlarmScheduler alarmScheduler = autoAlarm;
         // A null autoAlarm ends onCreate with an exception after the content view and the games
