@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ViewClickListener;
 import dev.ayoub.quizgame.data.local.model.Category;
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import listener.ItemClickHandler;
 import listener.ItemPresenter;
 import quiz.games.quizzland.offline.R;
@@ -31,14 +32,14 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
         VIEW_MAP.put(R.id.view7, 4);
     }
 
-    public CategoryItemBinding(androidx.databinding.c_2 component, View view) {
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The array length of 5 must exceed every index used. Indices 0 to 3 are cast below, and 4
         // comes from VIEW_MAP for view7.
-        this(component, view, ViewDataBinding.m(component, view, 5, null, VIEW_MAP));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, VIEW_MAP));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private CategoryItemBinding(androidx.databinding.c_2 component, View view, Object[] bindingFields) {
+    private CategoryItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindingFields) {
         super(component, view,
                 (TextView) bindingFields[1],
                 (TextView) bindingFields[3],
@@ -54,7 +55,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
         view.setTag(R.id.dataBinding, this);
 
         clickListener = new ViewClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -80,7 +81,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
      * listener is left as is.
      */
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         String categoryName = null;
         int categoryStars = 0;
         boolean isLocked = false;
@@ -116,9 +117,9 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
             starsText = String.valueOf(categoryStars);
 
             if (locked) {
-                lockIconDrawable = a_2.a(lockIcon.getContext(), R.drawable.ic_lock_small);
+                lockIconDrawable = AppCompatResources.getDrawable(lockIcon.getContext(), R.drawable.ic_lock_small);
             } else {
-                lockIconDrawable = a_2.a(lockIcon.getContext(), R.drawable.ic_arrow_left);
+                lockIconDrawable = AppCompatResources.getDrawable(lockIcon.getContext(), R.drawable.ic_arrow_left);
             }
         }
 
@@ -127,18 +128,18 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
         }
 
         if ((flags & 5) != 0) {
-            if (ViewDataBinding.K >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 rootLayout.setAlpha(viewAlpha);
             }
 
             lockIcon.setImageDrawable(lockIconDrawable);
-            t0.a_2.b(nameView, categoryName);
-            t0.a_2.b(starView, starsText);
+            TextViewBindingAdapter.setText(nameView, categoryName);
+            TextViewBindingAdapter.setText(starView, starsText);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -148,15 +149,21 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
      * Assigns rather than ORs, because bit 4 already makes g() redo everything bit 1 would.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The category and presenter are set through their setters.
         return false;
     }
 
@@ -167,8 +174,8 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
             // Bit 2 is in no mask that g() checks. g() never reads the presenter.
             dirtyFlags |= 2;
         }
-        e(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -177,7 +184,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        e(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

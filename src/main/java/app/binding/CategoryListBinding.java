@@ -109,7 +109,7 @@ public final class CategoryListBinding extends CategoryBinding {
             }
             view.setAdapter(adapter);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

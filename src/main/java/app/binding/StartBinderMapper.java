@@ -22,6 +22,9 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_category && "layout/fragment_category_0".equals(tag)) {
       return new CategoryListBinding(component, view);
     }
+    if (layoutId == R.layout.item_category && "layout/item_category_0".equals(tag)) {
+      return new CategoryItemBinding(component, view);
+    }
     if (layoutId == R.layout.toolbar && "layout/toolbar_0".equals(tag)) {
       return new ToolbarDividerBinding(component, view);
     }

@@ -1,14 +1,14 @@
 package dev.ayoub.quizgame.ui.category;
 
-import aa.d_2;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.navigation.BaseHiltFragment;
+import stage.BaseFragment;
 import app.navigation.ToStageArgs;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,12 +17,12 @@ import app.binding.CategoryBinding;
 
 import dev.ayoub.quizgame.data.local.model.Category;
 
-import g5.y;
+import androidx.navigation.fragment.NavHostFragment;
 
-import i1.m_2;
-import i1.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import ja.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ import popup.GetGoldPopupKt;
 
 import quiz.games.quizzland.offline.R;
 
-import shared.ItemClickHandler;
-import shared.ItemPresenter;
+import listener.ItemClickHandler;
+import listener.ItemPresenter;
 
 /**
  * Lists categories. Tapping an unlocked one opens its stage; tapping a locked one shows the
  * get-gold popup.
  */
-public final class CategoryFragment extends BaseHiltFragment {
+public final class CategoryFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     public final ItemClickHandler adapter = new ItemClickHandler(
@@ -48,16 +48,16 @@ public final class CategoryFragment extends BaseHiltFragment {
                 if (!category.isLocked()) {
                     CategoryFragment fragment = CategoryFragment.this;
                     ToStageArgs action = new ToStageArgs(category.getId());
-                    m_2 navController = y.f(fragment);
-                    v_2 destination = navController.f();
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    NavDestination destination = navController.getCurrentDestination();
                     // navigate only when the current destination offers the action
-                    if (destination != null && destination.h(R.id.toStage) != null) {
-                        navController.l(action);
+                    if (destination != null && destination.getAction(R.id.toStage) != null) {
+                        navController.navigate(action);
                     }
                 } else {
                     // The popup takes a FragmentContextWrapper, so any other context type throws
                     // ClassCastException here.
-                    Context context = g();
+                    Context context = getContext();
                     // The category's star count is passed as the popup's gold amount.
                     int gold = category.getStar();
                     GetGoldPopupKt.getGoldPopup((ViewComponentManager.FragmentContextWrapper) context, gold);
@@ -70,13 +70,13 @@ public final class CategoryFragment extends BaseHiltFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One ownerLazy is shared by the store, extras and factory providers, so all three resolve
         // the same owner.
-        Lazy ownerLazy = d_2.d(new OwnerProvider(fragmentProvider));
-        viewModel = z0_2.p(this, q_2.a(CategoryViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
-    public final void bindViewBinding(ViewDataBinding viewBinding) {
+    public final void initialize(ViewDataBinding viewBinding) {
         ((CategoryBinding) viewBinding).setViewModel((CategoryViewModel) viewModel.getValue());
         ((CategoryBinding) viewBinding).setClickListener(new ItemPresenter(adapter));
     }

@@ -2,58 +2,62 @@ package dev.ayoub.quizgame.ui.category
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.binding.HomeScreenBinding
 import app.hilt.AppComponent
-import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
-import dev.ayoub.quizgame.data.local.model.Category
+import dev.ayoub.quizgame.ui.home.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import popup.getGoldPopup
 import quiz.games.quizzland.offline.R
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
+    private val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
+
+    // The splash wait and the database run off the main looper, in real time.
+    private fun runLooper() = repeat(30) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    @Test
-    fun viewModelLoadsSeededCategoriesAndFollowsTheUserScore() {
+    private fun NavHostFragment.screen() = childFragmentManager.primaryNavigationFragment!!
+
+    /** Starts the app with the given score and presses home's start button. */
+    private fun startCategories(score: Int): NavHostFragment {
+        runBlocking { component.quizApiHelper.get().updateUserScore(score) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = (activity.application as App).generatedComponent() as AppComponent
-        runBlocking { component.quizApiHelper.get().updateUserScore(25) }
-        // The activity's default factory is Hilt's, reading app.hilt.ViewModelFactory's map.
-        val viewModel = ViewModelProvider(activity)[CategoryViewModel::class.java]
-        idleUntil { viewModel.status.value == 25 }
-        @Suppress("UNCHECKED_CAST")
-        val categories = viewModel.categories.value as List<Category>
-        assertEquals(listOf(0, 20, 50), categories.map { it.star })
-        assertEquals(25, viewModel.status.value)
+        runLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        ((host.screen() as HomeFragment).binding as HomeScreenBinding).fourthButton.performClick()
+        runLooper()
+        return host
     }
 
+    private fun RecyclerView.text(row: Int, id: Int) = getChildAt(row).findViewById<TextView>(id)!!.text.toString()
+
     @Test
-    fun goldPopupTellsTheStarValueALockedCategoryNeeds() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment: Fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val context = FragmentComponentManager.createContextWrapper(activity, fragment)
-        getGoldPopup(context as ViewComponentManager.FragmentContextWrapper, 50)
+    fun categoriesAreLockedBelowTheirStarAndALockedOneShowsTheGoldPopup() {
+        val host = startCategories(25)
+        val list = (host.screen() as CategoryFragment).requireView().findViewById<RecyclerView>(R.id.rvCategories)!!
+        assertEquals(3, list.childCount)
+        assertEquals(listOf("معلومات عامة", "رياضيات", "جغرافيا"), (0..2).map { list.text(it, R.id.tvName) })
+        assertEquals(listOf("0", "20", "50"), (0..2).map { list.text(it, R.id.tvStars) })
+        // Locked rows are dimmed.
+        assertEquals(listOf(1f, 1f, 0.85f), (0..2).map { list.getChildAt(it).alpha })
+        list.getChildAt(2).performClick()
         val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLockedMessage)!!.text
-        assertEquals(activity.getString(R.string.dialog_level_locked_description, 50), text.toString())
-        assertTrue(text.contains("50"))
+        assertEquals(host.getString(R.string.dialog_level_locked_description, 50), text.toString())
+        assertEquals(R.id.categoryFragment, host.navController.currentDestination!!.id)
     }
 }
