@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.fragment.app.y0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w;
 
-import checks.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 import dev.ayoub.quizgame.data.local.model.Stage;
 import dev.ayoub.quizgame.ui.stage.StageViewModel;
 
 import java.util.List;
 
-import presenter.ItemPresenter;
+import listener.ItemPresenter;
 import quiz.games.quizzland.offline.R;
 import stagelist.StageAdapter;
 
@@ -27,41 +27,41 @@ import stagelist.StageAdapter;
  */
 public final class StageBinding extends StageBindingBase2 {
 
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public long dirtyFlags;
 
     public final RecyclerView stageList;
 
     static {
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includes = includedLayouts;
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
             new String[]{"toolbar"},
             new int[]{2},
             new int[]{R.layout.toolbar}
         );
     }
 
-    public StageBinding(c_2 bVar, View view) {
+    public StageBinding(DataBindingComponent bVar, View view) {
         // There are 3 slots: root 0, list 1 and toolbar 2. No id map is passed because no other
         // views are referenced.
-        this(bVar, view, ViewDataBinding.m(bVar, view, 3, includes, null));
+        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 3, includes, null));
     }
 
-    private StageBinding(c_2 bVar, View view, Object[] bindings) {
+    private StageBinding(DataBindingComponent bVar, View view, Object[] bindings) {
         super(bVar, view, (ToolbarBinding) bindings[2]);
         this.dirtyFlags = -1L;
         ToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.G = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         RecyclerView recyclerView = (RecyclerView) bindings[1];
         this.stageList = recyclerView;
         recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i10) {
@@ -105,7 +105,7 @@ public final class StageBinding extends StageBindingBase2 {
     }
 
     @Override
-    public void g() {
+    protected void executeBindings() {
         long j10;
         // Flags are taken and cleared under the lock, so changes arriving mid-pass are kept for
         // the next pass.
@@ -118,7 +118,7 @@ public final class StageBinding extends StageBindingBase2 {
         // 116 is 4, 16, 32 and 64, so the adapter is rebuilt when the stages, listener or view
         // model change, or on a full rebind.
         long j11 = j10 & 116;
-        w<Stage, StageAdapter.ViewHolder> listAdapter = null;
+        ListAdapter<Stage, StageAdapter.ViewHolder> listAdapter = null;
         String str = null;
         Integer value = null;
         List<Stage> value2 = null;
@@ -126,25 +126,25 @@ public final class StageBinding extends StageBindingBase2 {
         if ((j10 & 126) != 0) {
             // 98 is 2, 32 and 64: the bits that affect the title.
             if ((j10 & 98) != 0) {
-                k0_2 liveData = stageViewModel != null ? stageViewModel.stageTitle : null;
-                r(1, liveData);
+                LiveData liveData = stageViewModel != null ? stageViewModel.stageTitle : null;
+                updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    str = (String) liveData.d();
+                    str = (String) liveData.getValue();
                 }
             }
             if (j11 != 0) {
-                k0_2 liveData2 = stageViewModel != null ? stageViewModel.stages : null;
-                r(2, liveData2);
+                LiveData liveData2 = stageViewModel != null ? stageViewModel.stages : null;
+                updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
-                    value2 = (List<Stage>) liveData2.d();
+                    value2 = (List<Stage>) liveData2.getValue();
                 }
             }
             // 104 is 8, 32 and 64: the bits that affect the selected stage.
             if ((j10 & 104) != 0) {
-                k0_2 liveData3 = stageViewModel != null ? stageViewModel.selectedStage : null;
-                r(3, liveData3);
+                LiveData liveData3 = stageViewModel != null ? stageViewModel.selectedStage : null;
+                updateLiveDataRegistration(3, liveData3);
                 if (liveData3 != null) {
-                    value = (Integer) liveData3.d();
+                    value = (Integer) liveData3.getValue();
                 }
             }
         }
@@ -156,43 +156,43 @@ public final class StageBinding extends StageBindingBase2 {
         }
         if (j11 != 0) {
             RecyclerView recyclerView = this.stageList;
-            NullChecks.checkNotNull("<this>", recyclerView);
-            NullChecks.checkNotNull("click", clickListener);
+            Intrinsics.checkNotNullParameter(recyclerView, "<this>");
+            Intrinsics.checkNotNullParameter(clickListener, "click");
             // A null stages list sets a null adapter rather than keeping the previous one.
             if (value2 != null) {
                 // Every qualifying pass creates a new adapter instead of updating the existing
                 // one.
                 StageAdapter stageAdapter = new StageAdapter(clickListener);
-                stageAdapter.e(value2);
+                stageAdapter.submitList(value2);
                 listAdapter = stageAdapter;
             }
             recyclerView.setAdapter(listAdapter);
         }
-        this.toolbar.h();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.toolbar.j();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 alone satisfies all three masks in g().
             this.dirtyFlags = 64L;
         }
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int i10, int i11, Object obj) {
+    protected boolean onFieldChange(int i10, Object obj, int i11) {
         // Field ids 0 to 3 must match the ids used in g(): 0 toolbar, 1 title, 2 stages, 3
         // selected stage.
         if (i10 == 0) {
@@ -211,9 +211,15 @@ public final class StageBinding extends StageBindingBase2 {
     }
 
     @Override
-    public void q(y0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
-        this.toolbar.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The click listener and view model are set through their setters.
+        return false;
     }
 
     @Override
@@ -224,8 +230,8 @@ public final class StageBinding extends StageBindingBase2 {
             // toolbar untouched.
             this.dirtyFlags |= 16;
         }
-        e(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -236,7 +242,7 @@ public final class StageBinding extends StageBindingBase2 {
             // stage.
             this.dirtyFlags |= 32;
         }
-        e(7);
-        p();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 }

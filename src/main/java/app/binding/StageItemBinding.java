@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ViewClickListener;
 import dev.ayoub.quizgame.data.local.model.Stage;
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import listener.ItemClickHandler;
 import listener.ItemPresenter;
 import quiz.games.quizzland.offline.R;
@@ -37,14 +38,14 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
         VIEW_MAP.put(R.id.textView33, 10);
     }
 
-    public StageItemBinding(androidx.databinding.c_2 component, View view) {
+    public StageItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The array length of 11 covers indices 0 to 10. Indices 7 to 10 come from VIEW_MAP, and 0
         // to 6 are cast below.
-        this(component, view, ViewDataBinding.m(component, view, 11, null, VIEW_MAP));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, null, VIEW_MAP));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private StageItemBinding(androidx.databinding.c_2 component, View view, Object[] bindingFields) {
+    private StageItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindingFields) {
         // Index 6 is the group, 5 the action button, 3 the score, 4 the stage number and 1 the
         // background. Index 0 is the root and 2 is the lock icon.
         super(component, view,
@@ -72,7 +73,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
         view.setTag(R.id.dataBinding, this);
         rootClickListener = new ViewClickListener(this, 1);
         buttonClickListener = new ViewClickListener(this, 2);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -108,7 +109,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
     }
 
     @Override
-    public final void g() {
+    protected final void executeBindings() {
         int stageScore = 0;
         String scoreText = null;
         Drawable backgroundDrawable = null;
@@ -152,10 +153,10 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
             drawableVisibility = isLocked ? 0 : 8;
 
             if (isLocked) {
-                backgroundDrawable = a_2.a(backgroundView.getContext(),
+                backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext(),
                         R.drawable.background_stage_locked);
             } else {
-                backgroundDrawable = a_2.a(backgroundView.getContext(),
+                backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext(),
                         R.drawable.background_stage);
             }
 
@@ -182,31 +183,37 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
             this.group.setVisibility(groupVisibility);
             this.lockIcon.setVisibility(drawableVisibility);
 
-            t0.a_2.b(this.scoreView, scoreText);
-            t0.a_2.b(this.stageNumberView, stageNumberText);
+            TextViewBindingAdapter.setText(this.scoreView, scoreText);
+            TextViewBindingAdapter.setText(this.stageNumberView, stageNumberText);
             this.backgroundView.setBackground(backgroundDrawable);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because bit 4 already makes g() redo everything bit 1
             // would.
             this.dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The stage and presenter are set through their setters.
         return false;
     }
 
@@ -217,8 +224,8 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
             // Bit 2 is in no mask that g() checks. g() never reads the presenter.
             dirtyFlags |= 2;
         }
-        e(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -227,7 +234,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        e(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

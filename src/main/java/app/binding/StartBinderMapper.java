@@ -25,6 +25,12 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.item_category && "layout/item_category_0".equals(tag)) {
       return new CategoryItemBinding(component, view);
     }
+    if (layoutId == R.layout.fragment_level_stage && "layout/fragment_level_stage_0".equals(tag)) {
+      return new StageBinding(component, view);
+    }
+    if (layoutId == R.layout.item_stage && "layout/item_stage_0".equals(tag)) {
+      return new StageItemBinding(component, view);
+    }
     if (layoutId == R.layout.toolbar && "layout/toolbar_0".equals(tag)) {
       return new ToolbarDividerBinding(component, view);
     }

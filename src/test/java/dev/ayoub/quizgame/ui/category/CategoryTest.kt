@@ -1,15 +1,26 @@
 package dev.ayoub.quizgame.ui.category
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.binding.HomeScreenBinding
+import app.binding.StageBindingBase2
 import app.hilt.AppComponent
 import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
+import dev.ayoub.quizgame.data.local.model.Stage
 import dev.ayoub.quizgame.ui.home.HomeFragment
+import dev.ayoub.quizgame.ui.stage.StageViewModel
+import listener.ItemClickHandler
+import listener.ItemPresenter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import quiz.games.quizzland.offline.R
+import stage.StageContinuation
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +59,7 @@ class CategoryTest {
     private fun RecyclerView.text(row: Int, id: Int) = getChildAt(row).findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun categoriesAreLockedBelowTheirStarAndALockedOneShowsTheGoldPopup() {
+    fun categoriesAreLockedBelowTheirStarALockedOneShowsTheGoldPopupAnOpenOneLeadsToItsStages() {
         val host = startCategories(25)
         val list = (host.screen() as CategoryFragment).requireView().findViewById<RecyclerView>(R.id.rvCategories)!!
         assertEquals(3, list.childCount)
@@ -59,5 +71,37 @@ class CategoryTest {
         val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLockedMessage)!!.text
         assertEquals(host.getString(R.string.dialog_level_locked_description, 50), text.toString())
         assertEquals(R.id.categoryFragment, host.navController.currentDestination!!.id)
+        // StageFragment does not compile yet: a blank fragment stands in for it so toStage can land.
+        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(loader: ClassLoader, name: String) =
+                if (name.endsWith(".StageFragment")) Fragment() else super.instantiate(loader, name)
+        }
+        list.getChildAt(1).performClick()
+        runLooper()
+        assertEquals(R.id.stageFragment, host.navController.currentDestination!!.id)
+        assertEquals(2, host.screen().requireArguments().getInt("levelID"))
+    }
+
+    @Test
+    fun stageScreenBindingListsTheCategoryStagesLockedOrOpenAsStored() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = DataBindingUtil.inflate<StageBindingBase2>(activity.layoutInflater, R.layout.fragment_level_stage, null, false)
+        val viewModel = ViewModelProvider(activity)[StageViewModel::class.java]
+        runBlocking { StageContinuation(viewModel, 1, null).invoke(this) }
+        val clicked = mutableListOf<Any>()
+        binding.setClickListener(ItemPresenter(ItemClickHandler({ clicked.add(it) })))
+        binding.setViewModel(viewModel)
+        binding.lifecycleOwner = activity
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(binding.root)
+        runLooper()
+        assertEquals("معلومات عامة", binding.root.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        val list = binding.root.findViewById<RecyclerView>(R.id.rvStages)!!
+        assertEquals(listOf("1", "2", "3", "4", "5"), (0..4).map { list.text(it, R.id.tvStageNumber) })
+        // Only stage 1 is stored open: it shows its play group, the others their lock.
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE),
+            (0..4).map { list.getChildAt(it).findViewById<View>(R.id.groupOpen)!!.visibility })
+        assertEquals(View.VISIBLE, list.getChildAt(3).findViewById<View>(R.id.ivStageLock)!!.visibility)
+        list.getChildAt(3).performClick()
+        assertEquals(4, (clicked.single() as Stage).id)
     }
 }
