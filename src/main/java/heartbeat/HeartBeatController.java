@@ -88,7 +88,7 @@ public final class HeartBeatController implements HeartBeatApi, i_2 {
   }
 
   /**
-   * With no listeners, or on API 24+ when UserManagerCompat.isUserUnlocked(context) is false, nothing is recorded; otherwise
+   * With no listeners, or on API 24+ when m_2.a(context) is false, nothing is recorded; otherwise
    * a record task is queued on the single-thread executor.
    */
   public final void storeHeartBeatAsync() {

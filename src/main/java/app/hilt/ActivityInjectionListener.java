@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dev.ayoub.quizgame.MainActivity;
 
 /**
- * An {@link OnContextAvailableListener} implementation used for injecting a {@link BaseActivity}.
+ * A {@link ContextAvailableListener} implementation used for injecting a {@link BaseActivity}.
  */
 public final class ActivityInjectionListener implements OnContextAvailableListener {
 

@@ -42,7 +42,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    // The framework default factory is wrapped together with the injected view model keys.
+    // The framework default factory must be non-null or requireNonNull throws. It is wrapped
+    // together with the injected view model keys.
     return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 }

@@ -11,7 +11,7 @@ public final class SignInParamsCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         IntentResult intentResult = null;
         int signInType = 0;
-        // Reads every field up to end, in any order. Ids other than 1 and 2 are skipped, and
+        // Reads every field up to end, in any order. Ids other than 1 and 2 are passed to n, and
         // fields that never appear keep the defaults 0 and null.
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
