@@ -2,7 +2,7 @@ package dev.ayoub.quizgame.ui.stage;
 
 import android.content.Context;
 
-import androidx.activity.m_2;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -11,25 +11,25 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import navhost.NavHostFragments;
+import androidx.navigation.fragment.NavHostFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bindings.StageBindingBase;
+import app.binding.StageBindingBase2;
 
-import core.Builders;
-import core.Lazy;
-import core.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import adapters.ItemClickHandler;
-import adapters.ItemPresenter;
+import listener.ItemClickHandler;
+import listener.ItemPresenter;
 
 import extensions.Extensions;
 
@@ -40,9 +40,16 @@ import stage.StageArgs;
 import stage.StageContinuation;
 import stage.StageToGameAction;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+
+import dev.ayoub.quizgame.ui.category.CreationExtrasProvider;
+import dev.ayoub.quizgame.ui.category.FragmentProvider;
+import dev.ayoub.quizgame.ui.category.OwnerProvider;
+import dev.ayoub.quizgame.ui.category.ViewModelFactoryProvider;
+import dev.ayoub.quizgame.ui.category.ViewModelStoreProvider;
 
 /**
  * Lists the stages of one level. Tapping an unlocked stage opens its game; tapping a locked one
@@ -55,12 +62,12 @@ public final class StageFragment extends BaseFragment {
 
    @Override
    public final void initialize(ViewDataBinding binding) {
-      StageBindingBase vm = (StageBindingBase) binding;
+      StageBindingBase2 vm = (StageBindingBase2) binding;
       StageViewModel viewModel = (StageViewModel) this.viewModel$delegate.getValue();
       int stageId = ((StageArgs) this.args$delegate.getValue()).stageId;
       // The stage load runs on the background dispatcher and is launched again on every initialize
       // call.
-      m_2.b(ViewModelScopes.getViewModelScope(viewModel), CoroutineDispatchers.background, new StageContinuation(viewModel, stageId, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StageContinuation(viewModel, stageId, null));
       vm.setViewModel((StageViewModel) this.viewModel$delegate.getValue());
       // The click handler is built once in the constructor, so views created later reuse the same
       // handler.
@@ -69,10 +76,10 @@ public final class StageFragment extends BaseFragment {
 
    public StageFragment() {
       super(R.layout.fragment_level_stage);
-      StageFragment$OwnerProvider ownerProvider = new StageFragment$OwnerProvider(this);
-      Lazy owner$delegate = Builders.lazy(new StageFragment$OwnerHolderProvider(ownerProvider));
+      FragmentProvider ownerProvider = new FragmentProvider(this);
+      Lazy owner$delegate = LazyKt.lazy(new OwnerProvider(ownerProvider));
       // The owner provider returns this fragment, so StageViewModel is scoped to it.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StageViewModel.class), new StageFragment$ViewModelStoreProvider(owner$delegate), new StageFragment$CreationExtrasProvider(owner$delegate), new StageFragment$FactoryProvider(this, owner$delegate));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StageViewModel.class), new ViewModelStoreProvider(owner$delegate), new CreationExtrasProvider(owner$delegate), new ViewModelFactoryProvider(this, owner$delegate));
 
       final class StageClickListener extends Lambda implements Function1 {
          StageClickListener() {
@@ -86,7 +93,7 @@ public final class StageFragment extends BaseFragment {
             if (!stage.isStageLocked()) {
                StageFragment fragment = StageFragment.this;
                StageToGameAction action = new StageToGameAction(stage);
-               NavController navController = NavHostFragments.findNavController(fragment);
+               NavController navController = NavHostFragment.findNavController(fragment);
                NavDestination destination = navController.getCurrentDestination();
                // navigate only while the current destination still offers the action
                if (destination != null && destination.getAction(R.id.toGame) != null) {
@@ -96,7 +103,7 @@ public final class StageFragment extends BaseFragment {
                // The cast expects the fragment's context to be a
                // ViewComponentManager.FragmentContextWrapper. Any other context type throws
                // ClassCastException.
-               Context context = StageFragment.this.g();
+               Context context = StageFragment.this.getContext();
                int stageScore = stage.getStageScore();
                Extensions.showLockedStageMessage((ViewComponentManager.FragmentContextWrapper) context, stageScore);
             }

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +16,7 @@ import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
 import dev.ayoub.quizgame.data.local.model.Stage
 import dev.ayoub.quizgame.ui.home.HomeFragment
+import dev.ayoub.quizgame.ui.stage.StageFragment
 import dev.ayoub.quizgame.ui.stage.StageViewModel
 import listener.ItemClickHandler
 import listener.ItemPresenter
@@ -71,15 +70,18 @@ class CategoryTest {
         val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLockedMessage)!!.text
         assertEquals(host.getString(R.string.dialog_level_locked_description, 50), text.toString())
         assertEquals(R.id.categoryFragment, host.navController.currentDestination!!.id)
-        // StageFragment does not compile yet: a blank fragment stands in for it so toStage can land.
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String) =
-                if (name.endsWith(".StageFragment")) Fragment() else super.instantiate(loader, name)
-        }
         list.getChildAt(1).performClick()
         runLooper()
         assertEquals(R.id.stageFragment, host.navController.currentDestination!!.id)
         assertEquals(2, host.screen().requireArguments().getInt("levelID"))
+        val stages = (host.screen() as StageFragment).requireView().findViewById<RecyclerView>(R.id.rvStages)!!
+        assertEquals("رياضيات", host.screen().requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals(5, stages.childCount)
+        // Category 2's stages are all stored locked: a tap shows the score the stage needs and stays.
+        stages.getChildAt(0).performClick()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLockedMessage)!!.text
+        assertEquals(host.getString(R.string.dialog_stage_locked_description, 0), message.toString())
+        assertEquals(R.id.stageFragment, host.navController.currentDestination!!.id)
     }
 
     @Test
