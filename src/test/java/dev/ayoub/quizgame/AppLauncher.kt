@@ -30,10 +30,7 @@ class AppLauncher {
         show(activity, "0-start")
         // The splash screen stays for its logo animation, then goes home. Its wait runs off the main
         // looper (launchWhenStarted's dispatcher has no delay of its own), in real time.
-        repeat(30) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        settle()
         show(activity, "0-after-splash")
         val taps = System.getProperty("launcher.taps", "").split(',').filter { it.isNotBlank() }
         for ((i, name) in taps.withIndex()) {
@@ -43,9 +40,15 @@ class AppLauncher {
                 println("== no visible view $name"); return
             }
             view.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The next screen's data loads off the main looper, in real time.
+            settle()
             show(activity, "${i + 1}-$name")
         }
+    }
+
+    private fun settle() = repeat(30) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun show(activity: MainActivity, step: String) {
