@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads the given stage and emits it to the view model's shared flow.
  */
-class ItemsLoadContinuation(
+class StageLoadContinuation(
     private val viewModel: HomeViewModel,
     private val stage: Int
 ) : suspend (CoroutineScope) -> Unit {

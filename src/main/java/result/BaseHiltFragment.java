@@ -6,23 +6,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseFragment;
+import base.BindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dev.ayoub.quizgame.ui.result.ResultFragment;
 
-import g5.y;
+import app.fragment.FragmentContextFixFlag;
+
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Builds the component lazily and injects once per instance, from whichever attach callback, y or
- * z, runs first.
+ * Builds the component lazily and injects once per instance, from whichever attach callback, activity or
+ * context, runs first.
  */
-public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFragment<T> implements a9.b_2 {
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -36,43 +42,43 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
      */
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.g(), this);
-            this.disableGetContextFix = w8.a_2.a(super.g());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; componentManager is volatile, so a thread that sees it non-null
         // also sees it fully built.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void y(Activity activity) {
-        V = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
-        y.b(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // The injected flag stops the other attach callback from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ResultFragmentInjector) a()).inject((ResultFragment) this);
+            ((ResultFragmentInjector) generatedComponent()).inject((ResultFragment) this);
         }
     }
 
     @Override
-    public final Context g() {
+    public final Context getContext() {
         // Returns null while there is no host context, unless disableGetContextFix was set when
         // the wrapper was made.
-        if (super.g() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContext();
@@ -80,26 +86,26 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseFr
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this inflater get a context that wraps the fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void z(Context context) {
-        // super.z runs first, so initializeContext reads super.g() only after the superclass has
+    public final void onAttach(Context context) {
+        // super.onAttach runs first, so initializeContext reads super.getContext() only after the superclass has
         // handled the context.
-        super.z(context);
+        super.onAttach(context);
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((ResultFragmentInjector) a()).inject((ResultFragment) this);
+            ((ResultFragmentInjector) generatedComponent()).inject((ResultFragment) this);
         }
     }
 
     @Override
-    public final f1_2.b_2 h() {
-        return y8.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,11 +2,15 @@ package result;
 
 import android.view.View;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialShowCallback;
 
 import dev.ayoub.quizgame.ui.result.ResultFragment;
+
+import adcache.AdsHolder;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Goes home from the result screen. A loaded interstitial is shown first, and navigation then runs
@@ -24,20 +28,20 @@ public final class HomeAdClickListener implements View.OnClickListener {
         ResultFragment resultFragment = fragment;
         int i = ResultFragment.DEFAULT_STAGE;
         NavigateToHomeAction navigateToHomeAction = new NavigateToHomeAction(resultFragment);
-        w activity = resultFragment.P();
+        FragmentActivity activity = resultFragment.requireActivity();
         // With a loaded interstitial, navigation runs from its callback; otherwise navigate right away.
-        k3.a_2 interstitialAd = aa.d_2.s;
+        InterstitialAd interstitialAd = AdsHolder.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.c(new InterstitialShowCallback(activity, navigateToHomeAction));
-            // Reads aa.d_2.s again. If it is null by now, the callback stays set but no ad is
+            interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, navigateToHomeAction));
+            // Reads AdsHolder.interstitialAd again. If it is null by now, the callback stays set but no ad is
             // shown and no navigation happens here.
-            k3.a_2 currentAd = aa.d_2.s;
+            InterstitialAd currentAd = AdsHolder.interstitialAd;
             if (currentAd != null) {
-                currentAd.e(activity);
+                currentAd.show(activity);
                 return;
             }
             return;
         }
-        navigateToHomeAction.l();
+        navigateToHomeAction.invoke();
     }
 }

@@ -1,21 +1,23 @@
 package result;
 
-import aa.l_2;
+import kotlin.Unit;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
 import dev.ayoub.quizgame.ui.home.HomeViewModel;
 import dev.ayoub.quizgame.ui.result.ResultFragment;
 
-import g5.y;
+import androidx.navigation.fragment.NavHostFragment;
 
-import i1.m_2;
-import i1.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import ja.j_2;
+import kotlin.jvm.functions.Function0;
 
 import quiz.games.quizzland.offline.R;
 
-public final class NavigateToGameAction extends j_2 implements ia.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NavigateToGameAction extends Lambda implements Function0 {
     public final ResultFragment fragment;
 
 	public NavigateToGameAction(ResultFragment resultFragment) {
@@ -24,20 +26,20 @@ public final class NavigateToGameAction extends j_2 implements ia.a_2 {
 	}
     
 	@Override
-	public final Object l() {
+	public final Object invoke() {
         ResultFragment resultFragment = fragment;
         int i = ResultFragment.DEFAULT_STAGE;
         // The stage comes from the view model's error value. It is passed on even when null, which
         // NavigateToGameDirections accepts.
         Stage stage = (Stage) ((HomeViewModel) resultFragment.viewModel.getValue()).error.getValue();
         NavigateToGameDirections directions = new NavigateToGameDirections(stage);
-        m_2 navController = y.f(resultFragment);
-        v_2 destination = navController.f();
+        NavController navController = NavHostFragment.findNavController(resultFragment);
+        NavDestination destination = navController.getCurrentDestination();
         // Navigate only when the current destination knows the action.
-        if (destination != null && destination.h(R.id.toGame) != null) {
-            navController.l(directions);
+        if (destination != null && destination.getAction(R.id.toGame) != null) {
+            navController.navigate(directions);
         }
-        // Returns l_2.a whether or not navigation happened.
-        return l_2.a;
+        // Returns Unit.INSTANCE whether or not navigation happened.
+        return Unit.INSTANCE;
     }
 }

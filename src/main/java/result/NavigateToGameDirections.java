@@ -5,16 +5,18 @@ import android.os.Parcelable;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
 
-import i1.w;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import quiz.games.quizzland.offline.R;
 
 /**
  * Directions for the toGame action, carrying a Stage that may be null under the key "stage".
  */
-public final class NavigateToGameDirections implements w {
+public final class NavigateToGameDirections implements NavDirections {
     public final Stage stage;
     public final int actionId;
 
@@ -29,7 +31,7 @@ public final class NavigateToGameDirections implements w {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is preferred when Stage is both. If Stage is neither, the bundle stays empty.
         if (Parcelable.class.isAssignableFrom(Stage.class)) {
@@ -41,13 +43,13 @@ public final class NavigateToGameDirections implements w {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 
     @Override
     public final String toString() {
-        StringBuilder b = androidx.activity.f_2.b("ToGame(stage=");
+        StringBuilder b = new StringBuilder("ToGame(stage=");
         b.append(this.stage);
         b.append(')');
         return b.toString();
@@ -61,7 +63,7 @@ public final class NavigateToGameDirections implements w {
         if (!(obj instanceof NavigateToGameDirections)) {
             return false;
         }
-        if (!ja.i_2.a(this.stage, ((NavigateToGameDirections) obj).stage)) {
+        if (!Intrinsics.areEqual(this.stage, ((NavigateToGameDirections) obj).stage)) {
             return false;
         }
         return true;

@@ -1,22 +1,26 @@
 package result;
 
-import aa.l_2;
+import kotlin.Unit;
 
 import dev.ayoub.quizgame.ui.result.ResultFragment;
 
-import g5.y;
+import androidx.navigation.fragment.NavHostFragment;
 
-import i1.m_2;
-import i1.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import ja.j_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import quiz.games.quizzland.offline.R;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Home navigation from the result screen. l() runs directly or from the interstitial callback.
  */
-public final class NavigateToHomeAction extends j_2 implements ia.a_2 {
+public final class NavigateToHomeAction extends Lambda implements Function0 {
     public final ResultFragment fragment;
 
 	public NavigateToHomeAction(ResultFragment resultFragment) {
@@ -25,16 +29,16 @@ public final class NavigateToHomeAction extends j_2 implements ia.a_2 {
 	}
     
 	@Override
-	public final Object l() {
+	public final Object invoke() {
         ResultFragment resultFragment = fragment;
-        i1.a_2 action = new i1.a_2(R.id.toHome);
-        m_2 navController = y.f(resultFragment);
-        v_2 destination = navController.f();
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.toHome);
+        NavController navController = NavHostFragment.findNavController(resultFragment);
+        NavDestination destination = navController.getCurrentDestination();
         // Navigate only when the current destination knows the action.
-        if (destination != null && destination.h(R.id.toHome) != null) {
-            navController.l(action);
+        if (destination != null && destination.getAction(R.id.toHome) != null) {
+            navController.navigate(action);
         }
-        // Returns l_2.a whether or not navigation happened.
-        return l_2.a;
+        // Returns Unit.INSTANCE whether or not navigation happened.
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package result;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.InterstitialShowCallback;
 
@@ -11,6 +11,17 @@ import dev.ayoub.quizgame.ui.home.HomeViewModel;
 import dev.ayoub.quizgame.ui.result.ResultFragment;
 
 import home.UpdateFirstTimeContinuation;
+
+import adcache.AdsHolder;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * target is cast according to kind. Kind 0 needs a ResultFragment and any other kind an
@@ -34,22 +45,22 @@ public final class ResultClickListener implements View.OnClickListener {
 	            int i = ResultFragment.DEFAULT_STAGE;
 	            HomeViewModel homeViewModel = (HomeViewModel) resultFragment.viewModel.getValue();
 	            // Runs before any navigation, whether or not an ad is shown.
-	            androidx.activity.m_2.b(a5.g0_2.c(homeViewModel), null, new UpdateFirstTimeContinuation(homeViewModel, true, null), 3);
+	            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFirstTimeContinuation(homeViewModel, true));
 	            NavigateToGameAction navigateToGameAction = new NavigateToGameAction(resultFragment);
-	            w activity = resultFragment.P();
-	            k3.a_2 interstitialAd = aa.d_2.s;
+	            FragmentActivity activity = resultFragment.requireActivity();
+	            InterstitialAd interstitialAd = AdsHolder.interstitialAd;
 	            if (interstitialAd != null) {
-	                interstitialAd.c(new InterstitialShowCallback(activity, navigateToGameAction));
-	                // Reads aa.d_2.s again. If it is null by now, the callback stays set but
+	                interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(activity, navigateToGameAction));
+	                // Reads AdsHolder.interstitialAd again. If it is null by now, the callback stays set but
 	                // neither the ad nor the navigation runs here.
-	                k3.a_2 currentAd = aa.d_2.s;
+	                InterstitialAd currentAd = AdsHolder.interstitialAd;
 	                if (currentAd != null) {
-	                	currentAd.e(activity);
+	                	currentAd.show(activity);
 	                	return;
 	                }
 	                return;
 	            }
-	            navigateToGameAction.l();
+	            navigateToGameAction.invoke();
 		    	break;
 	    	}
 	    	default: {

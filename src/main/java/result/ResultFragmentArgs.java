@@ -7,7 +7,11 @@ import dev.ayoub.quizgame.data.local.model.GameResult;
 
 import java.io.Serializable;
 
-public final class ResultFragmentArgs implements i1.f_2 {
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultFragmentArgs implements NavArgs {
     public final GameResult result;
 
     public ResultFragmentArgs(GameResult gameResult) {
@@ -37,7 +41,7 @@ public final class ResultFragmentArgs implements i1.f_2 {
 
     @Override
     public final String toString() {
-        StringBuilder b = androidx.activity.f_2.b("ResultFragmentArgs(result=");
+        StringBuilder b = new StringBuilder("ResultFragmentArgs(result=");
         b.append(result);
         b.append(')');
         return b.toString();
@@ -51,7 +55,7 @@ public final class ResultFragmentArgs implements i1.f_2 {
         if (!(obj instanceof ResultFragmentArgs)) {
             return false;
         }
-        if (!ja.i_2.a(result, ((ResultFragmentArgs) obj).result)) {
+        if (!Intrinsics.areEqual(result, ((ResultFragmentArgs) obj).result)) {
             return false;
         }
         return true;

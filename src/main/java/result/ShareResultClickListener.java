@@ -24,7 +24,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ResultFragment resultFragment = fragment;
         int i = ResultFragment.DEFAULT_STAGE;
-        Context context = resultFragment.Q();
+        Context context = resultFragment.requireContext();
         // The score is whatever scoreText shows, placed verbatim in the subject.
         String score = binding.scoreText.getText().toString();
         Intent intent = new Intent("android.intent.action.SEND");

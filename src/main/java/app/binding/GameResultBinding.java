@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.BindingAdapters;
-import checks.NullChecks;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import dev.ayoub.quizgame.data.local.model.GameResult;
 import listener.HomeClickListener;
 import quiz.games.quizzland.offline.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 means a result was set, and 2 means a full rebind.
@@ -48,16 +49,16 @@ public final class GameResultBinding extends GameResultBindingBase {
         idToIndex.put(R.id.textView36, 25);
     }
 
-    public GameResultBinding(c_2 bVar, View view) {
+    public GameResultBinding(DataBindingComponent bVar, View view) {
         // The array has 26 slots, which must exceed the highest mapped index (25).
-        this(bVar, view, ViewDataBinding.m(bVar, view, 26, null, idToIndex));
+        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 26, null, idToIndex));
     }
 
-    private GameResultBinding(c_2 bVar, View view, Object[] bindings) {
+    private GameResultBinding(DataBindingComponent bVar, View view, Object[] bindings) {
         super(bVar, view, (AppCompatButton) bindings[1], (Button) bindings[12], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[7], (View) bindings[10], (View) bindings[11], (View) bindings[8], (View) bindings[9]);
         this.dirtyFlags = -1L;
-        this.actionButton.setTag(null);
-        this.homeButton.setTag(null);
+        this.nextButton.setTag(null);
+        this.backButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.correctCountText.setTag(null);
         this.totalCountText.setTag(null);
@@ -65,11 +66,11 @@ public final class GameResultBinding extends GameResultBindingBase {
         this.correctLabelText.setTag(null);
         this.scoreText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         String str2;
         String str3;
         String str4;
@@ -129,9 +130,9 @@ public final class GameResultBinding extends GameResultBindingBase {
             visibility = 0;
         }
         if ((j10 & 3) != 0) {
-            this.actionButton.setVisibility(visibility);
-            AppCompatButton button = this.actionButton;
-            NullChecks.checkNotNull("<this>", button);
+            this.nextButton.setVisibility(visibility);
+            AppCompatButton button = this.nextButton;
+            Intrinsics.checkNotNullParameter(button, "<this>");
             int i13 = R.drawable.ic_retry;
             int i14 = R.string.retry_level;
             int i15 = R.drawable.ic_button_result_retry;
@@ -146,22 +147,22 @@ public final class GameResultBinding extends GameResultBindingBase {
             button.setCompoundDrawablesWithIntrinsicBounds(0, 0, i13, 0);
             button.setBackgroundResource(i15);
             // correctCountText and correctLabelText both show the correct count.
-            BindingAdapters.setText(this.correctCountText, str2);
-            BindingAdapters.setText(this.totalCountText, str5);
-            BindingAdapters.setText(this.wrongCountText, str3);
-            BindingAdapters.setText(this.correctLabelText, str2);
-            BindingAdapters.setText(this.scoreText, str4);
+            TextViewBindingAdapter.setText(this.correctCountText, str2);
+            TextViewBindingAdapter.setText(this.totalCountText, str5);
+            TextViewBindingAdapter.setText(this.wrongCountText, str3);
+            TextViewBindingAdapter.setText(this.correctLabelText, str2);
+            TextViewBindingAdapter.setText(this.scoreText, str4);
         }
         // The home listener is attached only on a full rebind (bit 2), not on each setResult.
         if ((j10 & 2) != 0) {
-            ImageView imageView = this.homeButton;
-            NullChecks.checkNotNull("<this>", imageView);
+            ImageView imageView = this.backButton;
+            Intrinsics.checkNotNullParameter(imageView, "<this>");
             imageView.setOnClickListener(new HomeClickListener(imageView));
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -171,18 +172,24 @@ public final class GameResultBinding extends GameResultBindingBase {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // This sets bit 2, which is also inside mask 3, so the texts are computed on the first
             // pass as well.
             this.dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int i10, int i11, Object obj) {
+    public boolean onFieldChange(int i10, Object obj, int i11) {
         // With no observed fields, every change notification is ignored.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The result is set through setResult.
         return false;
     }
 
@@ -193,7 +200,7 @@ public final class GameResultBinding extends GameResultBindingBase {
             // Bit 1 triggers only the mask-3 work, so the home listener is not reattached.
             this.dirtyFlags |= 1;
         }
-        e(3);
-        p();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 }

@@ -17,15 +17,15 @@ import dev.ayoub.quizgame.data.local.model.GameResult;
 public abstract class GameResultBindingBase extends ViewDataBinding {
 
     public GameResult result;
-    public final AppCompatButton actionButton;
-    public final Button secondaryButton;
-    public final ImageView homeButton;
+    public final AppCompatButton nextButton;
+    public final Button home;
+    public final ImageView backButton;
     public final TextView correctCountText;
     public final TextView totalCountText;
     public final TextView wrongCountText;
     public final TextView correctLabelText;
-    public final TextView stageText;
-    public final TextView stageLabelText;
+    public final TextView shareButton;
+    public final TextView closeButton;
     public final TextView scoreText;
     public final View dividerTop;
     public final View dividerMiddle;
@@ -37,20 +37,20 @@ public abstract class GameResultBindingBase extends ViewDataBinding {
      * TextViews, four Views). A swapped argument still compiles but binds the wrong view.
      */
     public GameResultBindingBase(Object bindingComponent, View view, 
-        AppCompatButton actionButton, Button secondaryButton, ImageView homeButton, 
+        AppCompatButton nextButton, Button home, ImageView backButton, 
         TextView correctCountText, TextView totalCountText, TextView wrongCountText, 
-        TextView correctLabelText, TextView stageText, TextView stageLabelText, 
+        TextView correctLabelText, TextView shareButton, TextView closeButton, 
         TextView scoreText, View dividerTop, View dividerMiddle, View dividerBottom, View dividerEnd) {
         super(bindingComponent, view, 0);
-        this.actionButton = actionButton;
-        this.secondaryButton = secondaryButton;
-        this.homeButton = homeButton;
+        this.nextButton = nextButton;
+        this.home = home;
+        this.backButton = backButton;
         this.correctCountText = correctCountText;
         this.totalCountText = totalCountText;
         this.wrongCountText = wrongCountText;
         this.correctLabelText = correctLabelText;
-        this.stageText = stageText;
-        this.stageLabelText = stageLabelText;
+        this.shareButton = shareButton;
+        this.closeButton = closeButton;
         this.scoreText = scoreText;
         this.dividerTop = dividerTop;
         this.dividerMiddle = dividerMiddle;

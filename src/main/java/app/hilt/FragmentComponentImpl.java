@@ -6,7 +6,11 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dev.ayoub.quizgame.ui.result.ResultFragment;
+
 import home.HomeFragmentInjector;
+
+import result.ResultFragmentInjector;
 
 /**
  * The component of one fragment, built by FragmentComponentManager through the activity
@@ -14,7 +18,7 @@ import home.HomeFragmentInjector;
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
     HomeFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
-    app.navigation.FragmentInjector {
+    app.navigation.FragmentInjector, ResultFragmentInjector {
   public final AppComponent appComponent;
 
   public final ActivityComponentImpl activityComponent;
@@ -31,6 +35,11 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
   @Override
   public void inject() {
     // HomeFragment declares no injected members; its view model comes from the view-model factory.
+  }
+
+  @Override
+  public void inject(ResultFragment resultFragment) {
+    resultFragment.soundPlayer = appComponent.soundPlayer.get();
   }
 
   @Override

@@ -1,16 +1,16 @@
 package dev.ayoub.quizgame.ui.result;
 
-import androidx.activity.m_2;
+import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.GameResultBindingBase;
 
 import clicks.SwitchClickListener;
 
-import core.Builders;
-import core.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import dev.ayoub.quizgame.ui.home.HomeViewModel;
 
@@ -18,21 +18,23 @@ import home.StageLoadContinuation;
 
 import logging.Logger;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import quiz.games.quizzland.offline.R;
 
 import result.BaseHiltFragment;
 import result.HomeAdClickListener;
-import result.NextClickListener;
+import result.ShareResultClickListener;
 import result.ResultClickListener;
 import result.ResultFragmentArgs;
 
-import runtime.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scopes.ViewModelScopes;
+import kotlinx.coroutines.CoroutineStart;
 
 import sound.SoundPlayer;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a finished game's result. For a nonzero stage it also starts a stage load on
@@ -40,7 +42,7 @@ import sound.SoundPlayer;
  */
 public final class ResultFragment extends BaseHiltFragment {
    public SoundPlayer soundPlayer;
-   public final ViewModelLazy viewModel$delegate;
+   public final Lazy viewModel;
    public final NavArgsLazy gameStateArgs$delegate;
    public static final int DEFAULT_STAGE = 0;
 
@@ -49,8 +51,8 @@ public final class ResultFragment extends BaseHiltFragment {
       GameResultBindingBase vm = (GameResultBindingBase) binding;
       // Reading the navigation arguments throws if the fragment has no arguments bundle.
       vm.setResult(((ResultFragmentArgs) this.gameStateArgs$delegate.getValue()).result);
-      Logger.INSTANCE.log("initialize: " + vm.result);
-      HomeViewModel viewModel = (HomeViewModel) this.viewModel$delegate.getValue();
+      Logger.INSTANCE.debug("initialize: " + vm.result);
+      HomeViewModel viewModel = (HomeViewModel) this.viewModel.getValue();
       int currentStage = ((ResultFragmentArgs) this.gameStateArgs$delegate.getValue()).result.getCurrentStage();
       int correctAnswers = ((ResultFragmentArgs) this.gameStateArgs$delegate.getValue()).result.getCorrectAnswers();
       // Stage 0 skips the stage load entirely.
@@ -59,16 +61,16 @@ public final class ResultFragment extends BaseHiltFragment {
          int stage = correctAnswers >= 5 ? currentStage + 1 : currentStage;
          // For example, stage 3 with 5 correct answers loads stage 4, while stage 3 with 4 correct
          // answers loads stage 3 again.
-         m_2.b(ViewModelScopes.getViewModelScope(viewModel), null, new StageLoadContinuation(viewModel, stage, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StageLoadContinuation(viewModel, stage));
       }
 
       // This class never assigns soundPlayer, so it must be set before initialize runs.
       SoundPlayer player = this.soundPlayer;
       player.play(player.soundId);
-      vm.homeButton.setOnClickListener(new HomeAdClickListener(this));
-      vm.switchButton.setOnClickListener(new SwitchClickListener(1, this));
-      vm.nextButton.setOnClickListener(new NextClickListener(this, vm));
-      vm.closeButton.setOnClickListener(new ResultClickListener(this, 0));
+      vm.home.setOnClickListener(new HomeAdClickListener(this));
+      vm.closeButton.setOnClickListener(new SwitchClickListener(1, this));
+      vm.shareButton.setOnClickListener(new ShareResultClickListener(this, vm));
+      vm.nextButton.setOnClickListener(new ResultClickListener(this, 0));
    }
 
    public ResultFragment() {
@@ -76,8 +78,8 @@ public final class ResultFragment extends BaseHiltFragment {
       // The owner provider returns this fragment, so HomeViewModel is scoped to it. A fresh
       // instance here starts its own constructor jobs.
       ResultFragment$OwnerProvider ownerProvider = new ResultFragment$OwnerProvider(this);
-      Lazy owner$delegate = Builders.lazy(new ResultFragment$OwnerHolderProvider(ownerProvider));
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ResultFragment$ViewModelStoreProvider(owner$delegate), new ResultFragment$CreationExtrasProvider(owner$delegate), new ResultFragment$FactoryProvider(this, owner$delegate));
+      Lazy owner$delegate = LazyKt.lazy(new ResultFragment$OwnerHolderProvider(ownerProvider));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ResultFragment$ViewModelStoreProvider(owner$delegate), new ResultFragment$CreationExtrasProvider(owner$delegate), new ResultFragment$FactoryProvider(this, owner$delegate));
       // NavArgsLazy parses the bundle on first getValue and caches it. Repeated reads in
       // initialize share that one value.
       this.gameStateArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ResultFragmentArgs.class), new ResultFragment$ArgumentsProvider(this));
