@@ -1,16 +1,15 @@
 // Stand-in for the Google Mobile Ads SDK (ad service, not served): only the members the app calls.
-// With no ad network behind it, a load answers on the main thread with "no fill" (code 3).
+// Loads go to StandInAdNetwork, which answers "no fill" (code 3) unless a test fills it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
   private String adUnitId;
   private AdSize adSize;
   private AdListener adListener;
+  private ResponseInfo responseInfo;
 
   public AdView(Context context) {
     super(context);
@@ -40,10 +39,26 @@ public final class AdView extends FrameLayout {
     if (adUnitId == null || adSize == null) {
       throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
     }
-    new Handler(Looper.getMainLooper()).post(() -> {
-      if (adListener != null) {
-        adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+    StandInAdNetwork.answer(new AdLoadCallback<ResponseInfo>() {
+      @Override
+      public void onAdLoaded(ResponseInfo info) {
+        responseInfo = info;
+        if (adListener != null) {
+          adListener.onAdLoaded();
+        }
       }
-    });
+
+      @Override
+      public void onAdFailedToLoad(LoadAdError error) {
+        responseInfo = null;
+        if (adListener != null) {
+          adListener.onAdFailedToLoad(error);
+        }
+      }
+    }, () -> new ResponseInfo(StandInAdNetwork.class.getName()));
+  }
+
+  public ResponseInfo getResponseInfo() {
+    return responseInfo;
   }
 }

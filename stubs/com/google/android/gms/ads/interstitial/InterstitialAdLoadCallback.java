@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (ad service, not served): only the members the app calls.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {}

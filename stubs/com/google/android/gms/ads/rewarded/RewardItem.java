@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (ad service, not served): only the members the app calls.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+  int getAmount();
+
+  String getType();
+}
