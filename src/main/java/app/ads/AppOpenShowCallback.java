@@ -1,38 +1,44 @@
 package app.ads;
 
-import aa.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import androidx.fragment.app.z0_2;
+import androidx.fragment.app.OpenAdsManger;
 
-public final class AppOpenShowCallback extends a3.j_2 {
-    public final ia.a_2<l_2> onDismissCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public AppOpenShowCallback(ia.a_2<l_2> onDismissCallback) {
+import logging.Logger;
+
+public final class AppOpenShowCallback extends FullScreenContentCallback {
+    public final Function0<Unit> onDismissCallback;
+
+    public AppOpenShowCallback(Function0<Unit> onDismissCallback) {
         this.onDismissCallback = onDismissCallback;
     }
 
     @Override
-    public final void F() {
-        cb.a_2.a.a("Ad showed fullscreen content.");
+    public final void onAdShowedFullScreenContent() {
+        Logger.INSTANCE.debug("Ad showed fullscreen content.");
     }
 
     @Override
-    public final void B() {
-        cb.a_2.a_3 info = cb.a_2.a;
+    public final void onAdDismissedFullScreenContent() {
+        Logger.Fanout info = Logger.INSTANCE;
         String logMessage = "Ad dismissed fullscreen content.";
-        info.a(logMessage);
+        info.debug(logMessage);
         // Dismissal and a failed show reset the same two fields before calling back, so the caller
         // sees the same state either way.
-        z0_2.s = null;
-        z0_2.u = false;
-        this.onDismissCallback.l();
+        OpenAdsManger.appOpenAd = null;
+        OpenAdsManger.isShowingAd = false;
+        this.onDismissCallback.invoke();
     }
 
     @Override
-    public final void D(a3.a_2 adError) {
-        cb.a_2.a.a(adError.b);
-        z0_2.s = null;
-        z0_2.u = false;
-        this.onDismissCallback.l();
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Logger.INSTANCE.debug(adError.getMessage());
+        OpenAdsManger.appOpenAd = null;
+        OpenAdsManger.isShowingAd = false;
+        this.onDismissCallback.invoke();
     }
 }

@@ -1,11 +1,16 @@
 package app.ads;
 
-import aa.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance, posted by the banner listener after a failed load.
  */
-public final class BannerReloadAction extends ja.j_2 implements ia.a_2 {
+public final class BannerReloadAction extends Lambda implements Function0 {
     public static final BannerReloadAction INSTANCE = new BannerReloadAction();
 
     public BannerReloadAction() {
@@ -14,13 +19,13 @@ public final class BannerReloadAction extends ja.j_2 implements ia.a_2 {
 
     // Reloads the banner ad if one exists.
     @Override
-    public final Object l() {
-        a3.i_2 bannerAdView = AdManager.bannerAd;
+    public final Object invoke() {
+        AdView bannerAdView = AdManager.bannerAd;
         if (bannerAdView != null) {
             // Each reload builds a fresh request with default settings.
-            a3.e_2 adRequest = new a3.e_2(new a3.e_2.a_2());
-            bannerAdView.a(adRequest);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            bannerAdView.loadAd(adRequest);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

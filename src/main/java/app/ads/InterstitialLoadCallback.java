@@ -1,21 +1,25 @@
 package app.ads;
 
-import a3.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.m2_2;
+import adcache.AdsHolder;
 
-public final class InterstitialLoadCallback extends k3.b_2 {
+import logging.Logger;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final Context context;
 
 
     @Override
-    public final void C(k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Clearing the shared slot first means it holds no ad while the retry waits.
-        aa.d_2.s = null;
+        AdsHolder.interstitialAd = null;
 
         //如果失败了,重新创建回调
         InterstitialReloadAction reloadAction = new InterstitialReloadAction(this.context);
@@ -25,14 +29,14 @@ public final class InterstitialLoadCallback extends k3.b_2 {
         Handler handler2 = new Handler(Looper.getMainLooper());
         // The retry runs on the main thread after 5000 ms. Each failure schedules one new load, so
         // failures keep retrying.
-        handler2.postDelayed(new m2_2(1, reloadAction), delay);
-        cb.a_2.a.a("InterstitialAd ad " + adError.b + ' ' + adError.a);
+        handler2.postDelayed(reloadAction::invoke, delay);
+        Logger.INSTANCE.debug("InterstitialAd ad " + adError.getMessage() + ' ' + adError.getCode());
     }
 
     @Override
-    public final void E(Object interstitialAd) {
-        aa.d_2.s = (k3.a_2) interstitialAd;
-        cb.a_2.a.a("Ad was loaded.");
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        AdsHolder.interstitialAd = (InterstitialAd) interstitialAd;
+        Logger.INSTANCE.debug("Ad was loaded.");
     }
 
 

@@ -1,25 +1,32 @@
 package app.ads;
 
-import aa.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import lang.Intrinsics;
 
 /**
  * Keeps the context so the load can run later from a posted Handler task.
  */
-public final class InterstitialReloadAction extends ja.j_2 implements ia.a_2 {
+public final class InterstitialReloadAction extends Lambda implements Function0 {
     public final Context context;
 
     // Loads a new interstitial ad.
     @Override
-    public final Object l() {
+    public final Object invoke() {
         Context context = this.context;
-        ja.i_2.e("context", context);
-        a3.e_2 request = new a3.e_2(new a3.e_2.a_2());
+        Intrinsics.checkNotNullParameter("context", context);
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         // A new InterstitialLoadCallback is passed, so a failed load comes back through that class
         // and schedules another reload.
-        k3.a_2.b(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new InterstitialLoadCallback(context));
-        return l_2.a;
+        InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new InterstitialLoadCallback(context));
+        return Unit.INSTANCE;
     }
 
     public InterstitialReloadAction(Context context) {

@@ -1,15 +1,18 @@
 package app.ads;
 
-import a3.n_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.callbacks.DefaultCallback;
 
-import ia.l_2;
+import kotlin.jvm.functions.Function1;
 
-import t4.p50;
+import lang.Intrinsics;
 
-public final class RewardCallbackHandler implements n_2, u0.b_2 {
-    public final l_2 rewardCallback;
+import logging.Logger;
+
+public final class RewardCallbackHandler implements OnUserEarnedRewardListener, u0.b_2 {
+    public final Function1 rewardCallback;
 
     /**
      * Without an argument, rewards go to DefaultCallback.
@@ -19,24 +22,24 @@ public final class RewardCallbackHandler implements n_2, u0.b_2 {
         rewardCallback = defaultCallback;
     }
 
-    public RewardCallbackHandler(l_2 rewardCallback) {
+    public RewardCallbackHandler(Function1 rewardCallback) {
         this.rewardCallback = rewardCallback;
     }
 
     /**
-     * The same callback receives both u0.a_2 results here and reward items in c().
+     * The same callback receives both u0.a_2 results here and reward items in onUserEarnedReward().
      */
     @Override
     public Object a(u0.a_2 rewardResult) {
-        return rewardCallback.k(rewardResult);
+        return rewardCallback.invoke(rewardResult);
     }
 
     @Override
-    public void c(p50 reward) {
+    public void onUserEarnedReward(RewardItem reward) {
         // The callback gets the reward before anything is logged.
-        rewardCallback.k(reward);
-        reward.a();
-        ja.i_2.d("rewardItem.type", reward.b());
-        cb.a_2.a.a("User earned the reward.");
+        rewardCallback.invoke(reward);
+        reward.getAmount();
+        Intrinsics.checkNotNullExpressionValue("rewardItem.type", reward.getType());
+        Logger.INSTANCE.debug("User earned the reward.");
     }
 }

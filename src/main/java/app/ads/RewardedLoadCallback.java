@@ -1,10 +1,19 @@
 package app.ads;
 
-import a3.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import android.content.Context;
 
-public final class RewardedLoadCallback extends k3.b_2 {
+import adcache.AdsHolder;
+
+import lang.Intrinsics;
+
+import logging.Logger;
+
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final Context context;
 
     public RewardedLoadCallback(Context context) {
@@ -12,27 +21,27 @@ public final class RewardedLoadCallback extends k3.b_2 {
     }
 
     @Override
-    public final void E(Object rewardedAd) {
-        r3.b_2 loadedAd = (r3.b_2) rewardedAd;
-        ja.i_2.e("rewardedAd", loadedAd);
+    public final void onAdLoaded(RewardedAd rewardedAd) {
+        RewardedAd loadedAd = (RewardedAd) rewardedAd;
+        Intrinsics.checkNotNullParameter("rewardedAd", loadedAd);
         // Stores the ad in the shared slot, which RewardedShowCallback clears on dismissal or on a
         // failed show.
-        c0.b_2.w = loadedAd;
+        AdsHolder.rewardedAd = loadedAd;
 
-        cb.a_2.a.a("Ad was loaded.");
+        Logger.INSTANCE.debug("Ad was loaded.");
     }
 
     @Override
-    public final void C(k_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // A failed load clears the slot and requests a new ad at once, with no delay, through a
         // fresh RewardedLoadCallback.
-        c0.b_2.w = null;
+        AdsHolder.rewardedAd = null;
         Context context = this.context;
-        ja.i_2.e("context", context);
+        Intrinsics.checkNotNullParameter("context", context);
         String adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
-        a3.e_2 request = new a3.e_2(new a3.e_2.a_2());
-        r3.b_2.b(context, adUnitId, request, new RewardedLoadCallback(context));
+        AdRequest request = new AdRequest(new AdRequest.Builder());
+        RewardedAd.load(context, adUnitId, request, new RewardedLoadCallback(context));
 
-        cb.a_2.a.a("InterstitialAd ad " + adError.b + ' ' + adError.a);
+        Logger.INSTANCE.debug("InterstitialAd ad " + adError.getMessage() + ' ' + adError.getCode());
     }
 }

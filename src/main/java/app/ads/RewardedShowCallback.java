@@ -1,39 +1,50 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import android.content.Context;
 
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentActivity;
 
-public final class RewardedShowCallback extends a3.j_2 {
+import adcache.AdsHolder;
+
+import lang.Intrinsics;
+
+import logging.Logger;
+
+public final class RewardedShowCallback extends FullScreenContentCallback {
     public final Context context;
 
-    public RewardedShowCallback(w activity) {
+    public RewardedShowCallback(FragmentActivity activity) {
         this.context = activity;
     }
 
 
     // Loads the next rewarded ad once the current one is dismissed.
     @Override
-    public final void B() {
+    public final void onAdDismissedFullScreenContent() {
         // The slot is cleared before the next load starts, so it never still holds the dismissed
         // ad.
-        c0.b_2.w = null;
+        AdsHolder.rewardedAd = null;
         Context ctx = this.context;
-        ja.i_2.e("context", ctx);
-        r3.b_2.b(ctx, "YOUR_REWARDED_AD_UNIT_ID", new a3.e_2(new a3.e_2.a_2()), new RewardedLoadCallback(ctx));
+        Intrinsics.checkNotNullParameter("context", ctx);
+        RewardedAd.load(ctx, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new RewardedLoadCallback(ctx));
 
-        cb.a_2.a.a("Ad was dismissed.");
+        Logger.INSTANCE.debug("Ad was dismissed.");
     }
 
     @Override
-    public final void F() {
-        cb.a_2.a.a("Ad showed");
+    public final void onAdShowedFullScreenContent() {
+        Logger.INSTANCE.debug("Ad showed");
     }
 
     @Override
-    public final void D(a3.a_2 adError) {
-        cb.a_2.a.a("Ad failed to show.");
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Logger.INSTANCE.debug("Ad failed to show.");
         // This only clears the slot. No new load is started after a failed show.
-        c0.b_2.w = null;
+        AdsHolder.rewardedAd = null;
     }
 }

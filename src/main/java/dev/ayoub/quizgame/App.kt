@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.os.Build
 import androidx.fragment.app.OpenAdsManger
 import com.google.android.gms.ads.appopen.AppOpenAd
+import app.ads.AdManager
 import app.ads.AppOpenLoadCallback
 import games.auth.AutomaticGamesAuthenticator
 import app.hilt.AppBase
@@ -27,10 +28,13 @@ class App : AppBase() {
             AppOpenAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
-                AdRequest.Builder().build(),
+                AdRequest(AdRequest.Builder()),
                 AppOpenLoadCallback(this)
             )
         }
+        // The first interstitial and rewarded loads; their callbacks load the next ones.
+        AdManager.loadInterstitial(this)
+        AdManager.loadRewarded(this)
         AutomaticGamesAuthenticator.startWatching(this)
 
         // NotificationChannel exists only from API 26 (O).

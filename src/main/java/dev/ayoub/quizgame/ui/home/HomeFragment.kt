@@ -1,12 +1,12 @@
 package dev.ayoub.quizgame.ui.home
 
+import app.ads.AdManager
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
-import banner.BannerManger
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -36,7 +36,7 @@ class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_
         binding.layout?.also { bannerContainer ->
             Logger.log("BannerManger createBanner")
             // The adaptive banner size is computed once and then reused
-            var adSize = BannerManger.adSize
+            var adSize = AdManager.adSize
             if (adSize == null) {
                 Logger.log("BannerManger getAdSize: ")
                 val windowManager = bannerContainer.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -54,18 +54,18 @@ class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_
                 val adWidth = (adWidthPixels / density).toInt()
                 adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(bannerContainer.context, adWidth)
             }
-            BannerManger.adSize = adSize
+            AdManager.adSize = adSize
             // Each bind creates a new AdView and replaces the one held in BannerManger, so the
             // earlier view is no longer referenced there.
-            BannerManger.adView = AdView(bannerContainer.context).also {
+            AdManager.bannerAd = AdView(bannerContainer.context).also {
                 it.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             }
             // adSize was assigned just above, so the non-null assertion holds here.
-            BannerManger.adView?.setAdSize(BannerManger.adSize!!)
-            // Each load builds a plain request.
-            BannerManger.adView?.loadAd(AdRequest.Builder().build())
-            BannerManger.adView?.adListener = BannerManger.adListener
-            bannerContainer.addView(BannerManger.adView)
+            AdManager.bannerAd?.setAdSize(AdManager.adSize!!)
+            // Uses the shared request when AdManager has one, otherwise builds a plain request.
+            AdManager.bannerAd?.loadAd(AdManager.adRequest ?: AdRequest.Builder().build())
+            AdManager.bannerAd?.adListener = AdManager.bannerListener
+            bannerContainer.addView(AdManager.bannerAd)
         }
 
         binding.viewModel = viewModel
