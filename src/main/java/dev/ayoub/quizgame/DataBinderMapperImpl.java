@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.CategoryItemBinding;
 import app.binding.ExitGameBinding;
@@ -34,7 +34,7 @@ import quiz.games.quizzland.offline.R;
  * Maps a layout resource ID to its binding class. The root view's tag is checked first, so a view
  * from some other layout cannot be bound by mistake.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal IDs start at 1. SparseIntArray.get returns 0 for a missing key, so 0 must stay free
    * to mean "not one of these layouts".
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends b_2 {
 
   /**
    * Sized for the 17 entries below. Adding a layout needs a new constant, an entry here, and a
-   * case in b().
+   * case in getDataBinder().
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final ViewDataBinding b(c_2 component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown ID gives 0. For example, a layout that is not in the table skips the tag check
     // and reaches the final return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no first view to read a tag from, so it returns null before any lookup.
     if(views.length == 0) {
       return null;
@@ -244,11 +244,23 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public final List<b_2> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
-    List<b_2> result = new ArrayList<b_2>(1);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // Lists the library's base adapters mapper alongside this one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout here is looked up by its tag.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings name their variables themselves.
+    return null;
   }
 }
