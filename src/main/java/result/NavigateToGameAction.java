@@ -3,6 +3,9 @@ package result;
 import kotlin.Unit;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
+
+import kotlin.jvm.internal.Lambda;
+
 import dev.ayoub.quizgame.ui.home.HomeViewModel;
 import dev.ayoub.quizgame.ui.result.ResultFragment;
 
@@ -14,8 +17,6 @@ import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function0;
 
 import quiz.games.quizzland.offline.R;
-
-import kotlin.jvm.internal.Lambda;
 
 public final class NavigateToGameAction extends Lambda implements Function0 {
     public final ResultFragment fragment;

@@ -1,15 +1,16 @@
 package result;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 
 import dev.ayoub.quizgame.data.local.model.GameResult;
 
 import java.io.Serializable;
-
-import androidx.navigation.NavArgs;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultFragmentArgs implements NavArgs {
     public final GameResult result;
