@@ -39,7 +39,7 @@ public final class AdView extends FrameLayout {
     if (adUnitId == null || adSize == null) {
       throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
     }
-    StandInAdNetwork.answer(new AdLoadCallback<ResponseInfo>() {
+    StandInAdNetwork.answer(getContext(), adUnitId, request, new AdLoadCallback<ResponseInfo>() {
       @Override
       public void onAdLoaded(ResponseInfo info) {
         responseInfo = info;

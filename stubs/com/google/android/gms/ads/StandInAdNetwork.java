@@ -5,8 +5,11 @@
 // "dismissed".
 package com.google.android.gms.ads;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.function.Supplier;
 
 public final class StandInAdNetwork {
   public static final long LOAD_DELAY_MS = 500L;
@@ -20,7 +23,11 @@ public final class StandInAdNetwork {
   }
 
   /** Answers a load with the ad {@code fillWith} makes when the network fills, else no fill. */
-  public static <AdT> void answer(AdLoadCallback<AdT> callback, java.util.function.Supplier<AdT> fillWith) {
+  public static <AdT> void answer(Context context, String adUnitId, AdRequest request,
+      AdLoadCallback<AdT> callback, Supplier<AdT> fillWith) {
+    if (context == null || adUnitId == null || request == null) {
+      throw new IllegalArgumentException("Context, ad unit id and request cannot be null.");
+    }
     new Handler(Looper.getMainLooper()).postDelayed(() -> {
       if (fill) {
         callback.onAdLoaded(fillWith.get());

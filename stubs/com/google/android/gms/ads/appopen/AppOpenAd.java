@@ -18,10 +18,7 @@ public class AppOpenAd {
 
   public static void load(Context context, String adUnitId, AdRequest request,
       AppOpenAdLoadCallback callback) {
-    if (context == null || adUnitId == null || request == null) {
-      throw new IllegalArgumentException("Context, ad unit id and request cannot be null.");
-    }
-    StandInAdNetwork.answer(callback, AppOpenAd::new);
+    StandInAdNetwork.answer(context, adUnitId, request, callback, AppOpenAd::new);
   }
 
   public void setFullScreenContentCallback(FullScreenContentCallback callback) {

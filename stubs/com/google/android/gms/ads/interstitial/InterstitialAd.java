@@ -16,10 +16,7 @@ public class InterstitialAd {
 
   public static void load(Context context, String adUnitId, AdRequest request,
       InterstitialAdLoadCallback callback) {
-    if (context == null || adUnitId == null || request == null) {
-      throw new IllegalArgumentException("Context, ad unit id and request cannot be null.");
-    }
-    StandInAdNetwork.answer(callback, InterstitialAd::new);
+    StandInAdNetwork.answer(context, adUnitId, request, callback, InterstitialAd::new);
   }
 
   public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -18,10 +18,7 @@ public class RewardedAd {
 
   public static void load(Context context, String adUnitId, AdRequest request,
       RewardedAdLoadCallback callback) {
-    if (context == null || adUnitId == null || request == null) {
-      throw new IllegalArgumentException("Context, ad unit id and request cannot be null.");
-    }
-    StandInAdNetwork.answer(callback, RewardedAd::new);
+    StandInAdNetwork.answer(context, adUnitId, request, callback, RewardedAd::new);
   }
 
   public void setFullScreenContentCallback(FullScreenContentCallback callback) {
