@@ -33,17 +33,30 @@ class AppLauncher {
         settle()
         show(activity, "0-after-splash")
         val taps = System.getProperty("launcher.taps", "").split(',').filter { it.isNotBlank() }
-        for ((i, name) in taps.withIndex()) {
+        for ((i, tap) in taps.withIndex()) {
+            // "id:N" taps the N-th shown view with that id (counted from 1), e.g. a list's items.
+            val name = tap.substringBefore(':')
+            val nth = tap.substringAfter(':', "1").toInt()
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            val view = activity.findViewById<View>(id)
-            if (view == null || !view.isShown) {
-                println("== no visible view $name"); return
+            val view = shown(activity.window.decorView, id).getOrNull(nth - 1)
+            if (view == null) {
+                println("== no visible view $tap"); return
             }
-            view.performClick()
+            // A tap on a view that takes no clicks lands on its nearest clickable parent (a list row).
+            var target: View = view
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
             // The next screen's data loads off the main looper, in real time.
             settle()
-            show(activity, "${i + 1}-$name")
+            show(activity, "${i + 1}-${tap.replace(':', '-')}")
         }
+    }
+
+    private fun shown(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it), id) }
+        else -> emptyList()
     }
 
     private fun settle() = repeat(30) {
