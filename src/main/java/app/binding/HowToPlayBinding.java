@@ -6,22 +6,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.fragment.app.y0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import quiz.games.quizzland.offline.R;
 
 public final class HowToPlayBinding extends HowToPlayBindingBase {
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray idToIndex;
     public long dirtyFlags;
 
     static {
         // The toolbar layout is included at bindings slot 1, which the subclass constructor casts
         // to ToolbarBinding.
-        ViewDataBinding.d_2 includedLayouts = new ViewDataBinding.d_2(13);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         includes = includedLayouts;
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
             new String[]{"toolbar"},
             new int[]{1},
             new int[]{R.layout.toolbar}
@@ -41,21 +41,21 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
         idToIndex.put(R.id.textView46, 12);
     }
 
-    public HowToPlayBinding(c_2 bVar, View view) {
+    public HowToPlayBinding(DataBindingComponent bVar, View view) {
         // There are 13 slots: root 0, toolbar 1 and mapped views 2 to 12.
-        this(bVar, view, ViewDataBinding.m(bVar, view, 13, includes, idToIndex));
+        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 13, includes, idToIndex));
     }
 
-    private HowToPlayBinding(c_2 bVar, View view, Object[] bindings) {
+    private HowToPlayBinding(DataBindingComponent bVar, View view, Object[] bindings) {
         super(bVar, view, (ToolbarBinding) bindings[1], (TextView) bindings[8], (View) bindings[4]);
         this.dirtyFlags = -1L;
         ToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.G = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long j10;
         synchronized (this) {
             j10 = this.dirtyFlags;
@@ -81,34 +81,34 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
         // The title is set only on a full rebind (bit 2). A toolbar change (bit 1) does not reset
         // it.
         if ((j10 & 2) != 0) {
-            this.toolbar.setTitle(this.A.getResources().getString(R.string.how_to_play_title));
+            this.toolbar.setTitle(getRoot().getResources().getString(R.string.how_to_play_title));
         }
-        this.toolbar.h();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included toolbar also count as pending for this binding.
-        return this.toolbar.j();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
         // The full rebind is forwarded so the include refreshes together with this layout.
-        this.toolbar.k();
-        p();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int i10, int i11, Object obj) {
+    public boolean onFieldChange(int i10, Object obj, int i11) {
         if (i10 != 0) {
             return false;
         }
@@ -116,9 +116,15 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
     }
 
     @Override
-    public void q(y0_2 lifecycleOwner) {
-        super.q(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is handed to the toolbar include.
-        this.toolbar.q(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -43,6 +43,9 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.dialog_rate_app && "layout/dialog_rate_app_0".equals(tag)) {
       return new RatingDetailBinding(component, view);
     }
+    if (layoutId == R.layout.fragment_how_play && "layout/fragment_how_play_0".equals(tag)) {
+      return new HowToPlayBinding(component, view);
+    }
     return null;
   }
 

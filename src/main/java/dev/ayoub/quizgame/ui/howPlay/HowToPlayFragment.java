@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.HowToPlayBindingBase;
 
-import howplay.BaseViewBindingFragment;
+import base.BindingFragment;
 
 import quiz.games.quizzland.offline.R;
 
@@ -17,7 +17,7 @@ import text.StringsKt;
 /**
  * The labels and iconIds arrays are paired by index, so both must keep the same length and order.
  */
-public final class HowToPlayFragment extends BaseViewBindingFragment {
+public final class HowToPlayFragment extends BindingFragment {
    public final String[] labels = new String[]{"مضاعفة الفرصة", "تخطي السؤال", "50 / 50", "مساعدة الجمهور"};
    public final Integer[] iconIds;
    public SpannableString spannableText;
@@ -39,7 +39,7 @@ public final class HowToPlayFragment extends BaseViewBindingFragment {
          int end = start + label.length();
          // Alignment 2 is ImageSpan.ALIGN_CENTER. The icon replaces the label's characters on
          // screen.
-         ImageSpan span = new ImageSpan(this.Q(), iconId, 2);
+         ImageSpan span = new ImageSpan(this.requireContext(), iconId, 2);
          this.spannableText.setSpan(span, start, end, 2);
       }
 
