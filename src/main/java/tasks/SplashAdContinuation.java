@@ -1,6 +1,11 @@
 package tasks;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.OpenAdsManger;
+
+import app.ads.AppOpenShowCallback;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * The splash screen's job: lets the logo animation play, then leaves for home through the
- * navigator.
+ * The splash screen's job: lets the logo animation play, then shows the app-open ad when one is
+ * loaded and leaves for home through the navigator once it is dismissed; with none, leaves at once.
  */
 public final class SplashAdContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     /** The logo animation's length (anim/splash). */
@@ -53,7 +58,14 @@ public final class SplashAdContinuation extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(result);
         }
-        navigator.invoke();
+        AppOpenAd appOpenAd = OpenAdsManger.appOpenAd;
+        if (appOpenAd != null) {
+            appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(navigator));
+            OpenAdsManger.isShowingAd = true;
+            appOpenAd.show(fragment.requireActivity());
+        } else {
+            navigator.invoke();
+        }
         return Unit.INSTANCE;
     }
 }

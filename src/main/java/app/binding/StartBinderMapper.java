@@ -46,6 +46,9 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_how_play && "layout/fragment_how_play_0".equals(tag)) {
       return new HowToPlayBinding(component, view);
     }
+    if (layoutId == R.layout.fragment_task && "layout/fragment_task_0".equals(tag)) {
+      return new TaskBinding(component, view);
+    }
     return null;
   }
 

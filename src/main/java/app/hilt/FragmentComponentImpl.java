@@ -14,7 +14,7 @@ import home.HomeFragmentInjector;
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
     HomeFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
-    app.navigation.FragmentInjector {
+    app.navigation.FragmentInjector, app.task.TaskReadyCallback {
   public final AppComponent appComponent;
 
   public final ActivityComponentImpl activityComponent;
@@ -31,6 +31,11 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
   @Override
   public void inject() {
     // HomeFragment declares no injected members; its view model comes from the view-model factory.
+  }
+
+  @Override
+  public void onTaskReady() {
+    // TaskFragment declares no injected members; its view model comes from the view-model factory.
   }
 
   @Override

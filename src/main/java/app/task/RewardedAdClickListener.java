@@ -13,7 +13,7 @@ import lang.Intrinsics;
 
 import adcache.AdsHolder;
 import logging.Logger;
-import rewarded.RewardedAdController;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Shows a rewarded ad if one is loaded. The task list is refreshed either through the reward
@@ -34,12 +34,12 @@ public final class RewardedAdClickListener implements View.OnClickListener {
 
         TaskInvokeHandler invokeHandler = new TaskInvokeHandler(fragment);
         FragmentActivity activity = fragment.requireActivity();
-        RewardedAdController rewardedAd = AdsHolder.rewardedAd;
+        RewardedAd rewardedAd = AdsHolder.rewardedAd;
         // AdsHolder.rewardedAd is a shared static that may be cleared between reads, so it is read
         // again before show.
         if (rewardedAd != null) {
-            rewardedAd.setShowCallback(new RewardedShowCallback(activity));
-            RewardedAdController rewardedAd2 = AdsHolder.rewardedAd;
+            rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(activity));
+            RewardedAd rewardedAd2 = AdsHolder.rewardedAd;
             if (rewardedAd2 != null) {
                 rewardedAd2.show(activity, new RewardCallbackHandler(invokeHandler));
             }

@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import dev.ayoub.quizgame.ui.task.TaskFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import base.BindingFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.fragment.FragmentContextFixFlag;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for TaskFragment that wraps the host context, builds the fragment component lazily and
  * injects once on first attach.
  */
-public abstract class TaskFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+public abstract class TaskFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled;
     public boolean injected;
@@ -54,7 +54,7 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
         // context.
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
@@ -96,7 +96,7 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Fails if a retained fragment is reattached to a different Activity, because the wrapper
         // still points at the old one.
         Preconditions.checkArgument(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity,
@@ -113,6 +113,6 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied through the component.
-        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,13 +3,13 @@ package app.task;
 import dev.ayoub.quizgame.ui.task.TaskFragment;
 import dev.ayoub.quizgame.ui.task.TaskViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Runs after a reward or when no ad is shown. It ignores the reward and fetches tasks again.
@@ -28,8 +28,8 @@ public final class TaskInvokeHandler extends Lambda implements Function1 {
         TaskFragment fragment = this.fragment;
         int marker = TaskFragment.MARKER;
         TaskViewModel taskViewModel = (TaskViewModel) fragment.viewModelLazy.getValue();
-        // Passes null and 10 with mask 1, so the first parameter takes its default value.
-        TaskViewModel.fetchTasks$default(taskViewModel, null, 10, 1);
+        // Passes null, the first parameter's default value, and 10.
+        taskViewModel.fetchTasks(null, 10);
         return Unit.INSTANCE;
     }
 }
