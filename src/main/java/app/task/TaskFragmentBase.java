@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for TaskFragment that wraps the host context, builds the fragment component lazily and
  * injects once on first attach.
  */
-public abstract class TaskFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
+public abstract class TaskFragmentBase<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled;
