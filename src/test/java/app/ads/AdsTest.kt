@@ -49,8 +49,10 @@ class AdsTest {
             }
         }
         idle(12_000)
-        assertTrue(failures.size >= 2)
-        failures.zipWithNext { a, b -> assertTrue(b - a >= 5000) }
+        val end = SystemClock.uptimeMillis()
+        // Each failure's retry loads 5 s later, and the empty network answers half a second after.
+        assertTrue(failures.any { it + 5_500 in failures })
+        for (failure in failures) if (failure + 5_500 <= end) assertTrue(failure + 5_500 in failures)
         StandInAdNetwork.setFill(true)
         idle(6_000)
         assertNotNull(banner.responseInfo)
