@@ -18,7 +18,7 @@ import result.ResultFragmentInjector;
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
     HomeFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
-    app.navigation.FragmentInjector, ResultFragmentInjector {
+    app.navigation.FragmentInjector, app.task.TaskReadyCallback, ResultFragmentInjector {
   public final AppComponent appComponent;
 
   public final ActivityComponentImpl activityComponent;
@@ -40,6 +40,11 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
   @Override
   public void inject(ResultFragment resultFragment) {
     resultFragment.soundPlayer = appComponent.soundPlayer.get();
+  }
+
+  @Override
+  public void onTaskReady() {
+    // TaskFragment declares no injected members; its view model comes from the view-model factory.
   }
 
   @Override
