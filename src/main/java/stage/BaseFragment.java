@@ -20,9 +20,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The Hilt base of the categories and stages screens, as Hilt writes it for a binding fragment:
+ * The Hilt base of the stages screen, as Hilt writes it for a binding fragment:
  * a context that carries the fragment, the fragment component built on first use, injection on
- * the first attach. Their view models come from Hilt's view-model factory (app.hilt.ViewModelFactory).
+ * the first attach. Its view model comes from Hilt's view-model factory (app.hilt.ViewModelFactory).
  */
 public abstract class BaseFragment<T extends ViewDataBinding> extends BindingFragment<T>
         implements GeneratedComponentManagerHolder {

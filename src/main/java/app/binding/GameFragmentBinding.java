@@ -11,14 +11,13 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.r0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.z0_2;
+import game.GameBindingAdapters;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,17 +27,18 @@ import dev.ayoub.quizgame.data.local.model.UserHelpTools;
 import dev.ayoub.quizgame.data.local.model.UserInput;
 import dev.ayoub.quizgame.ui.game.GameViewModel;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
-import collections.ListUtils;
-import coroutines.Task;
-import functions.Action;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 import quiz.games.quizzland.offline.R;
 import recycler.QuestionIndexAdapter;
-import resources.DrawableLoader;
-import util.ObjectChecks;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -102,7 +102,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
     }
 
     private GameFragmentBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (View) bindings[9], (View) bindings[15], (View) bindings[12], (View) bindings[18], (Group) bindings[36], (Group) bindings[35], (Group) bindings[34], (ImageView) bindings[1], (ProgressBar) bindings[10], (RecyclerView) bindings[8], (Group) bindings[33], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[32], (TextView) bindings[29], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[41], (View) bindings[40], (View) bindings[25], (View) bindings[27], (View) bindings[28], (View) bindings[26]);
+        super(component, root, (View) bindings[9], (View) bindings[15], (View) bindings[12], (View) bindings[18], (View) bindings[36], (View) bindings[35], (View) bindings[34], (ImageView) bindings[1], (ProgressBar) bindings[10], (RecyclerView) bindings[8], (View) bindings[33], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[32], (TextView) bindings[29], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[41], (View) bindings[40], (View) bindings[25], (View) bindings[27], (View) bindings[28], (View) bindings[26]);
         // The binding tags were only needed by mapBindings to find the views. Clearing them leaves
         // the tag slot free for other code.
         this.suggestionOne.setTag(null);
@@ -165,7 +165,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
     }
 
     @Override
-    public final void onListenerClick(int value) {
+    public final void onClick(int value) {
 
         switch (value) {
             case 1:
@@ -176,7 +176,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
                 return;
             case 2:
                 if ((this.viewModel != null ? 1 : 0) != 0) {
-                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    MutableLiveData<Questions> questionLiveData = this.viewModel.questionLiveData;
                     if ((questionLiveData != null ? 1 : 0) != 0) {
                         Questions value2 = questionLiveData.getValue();
                         if ((value2 != null ? 1 : 0) != 0) {
@@ -187,7 +187,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
                 return;
             case 3:
                 if ((this.viewModel != null ? 1 : 0) != 0) {
-                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    MutableLiveData<Questions> questionLiveData = this.viewModel.questionLiveData;
                     if ((questionLiveData != null ? 1 : 0) != 0) {
                         Questions value2 = questionLiveData.getValue();
                         if ((value2 != null ? 1 : 0) != 0) {
@@ -198,7 +198,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
                 return;
             case 4:
                 if ((this.viewModel != null ? 1 : 0) != 0) {
-                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    MutableLiveData<Questions> questionLiveData = this.viewModel.questionLiveData;
                     if ((questionLiveData != null ? 1 : 0) != 0) {
                         Questions value2 = questionLiveData.getValue();
                         if ((value2 != null ? 1 : 0) != 0) {
@@ -209,7 +209,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
                 return;
             case 5:
                 if ((this.viewModel != null ? 1 : 0) != 0) {
-                    k0_2<Questions> questionLiveData = this.viewModel.questionExposed;
+                    MutableLiveData<Questions> questionLiveData = this.viewModel.questionLiveData;
                     if ((questionLiveData != null ? 1 : 0) != 0) {
                         Questions value2 = questionLiveData.getValue();
                         if ((value2 != null ? 1 : 0) != 0) {
@@ -280,7 +280,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         boolean disableExternalAttributes = (769 & dirtyFlags) != 0;
 
         if (disableExternalAttributes) {
-            LiveData<UserHelpTools> tools = gameViewModel != null ? gameViewModel.toolsExposed : null;
+            LiveData<UserHelpTools> tools = gameViewModel != null ? gameViewModel.tools : null;
             // Registration slot n must match case n in onFieldChange, which sets bit 1 << n. With
             // no view model, null is passed here.
             updateLiveDataRegistration(0, tools);
@@ -307,20 +307,20 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             }
 
             Context optionBContext = this.progressText.getContext();
-            fiftyFiftyCoin = fiftyFiftySelected ? DrawableLoader.load(optionBContext, R.drawable.ic_coin_small) : DrawableLoader.load(optionBContext, R.drawable.ic_coin_small_disabled);
-            fiftyFiftyBackground = fiftyFiftySelected ? DrawableLoader.load(this.rootDivider.getContext(), R.drawable.background_fifty_fifty) : DrawableLoader.load(this.rootDivider.getContext(), R.drawable.background_help_disable);
-            doubleChanceCoin = doubleChanceSelected ? DrawableLoader.load(this.optionAText.getContext(), R.drawable.ic_coin_small) : DrawableLoader.load(this.optionAText.getContext(), R.drawable.ic_coin_small_disabled);
-            doubleChanceBackground = doubleChanceSelected ? DrawableLoader.load(this.overlayView.getContext(), R.drawable.background_double_chance) : DrawableLoader.load(this.overlayView.getContext(), R.drawable.background_help_disable);
-            skipQuestionCoin = counterSelected ? DrawableLoader.load(this.levelText.getContext(), R.drawable.ic_coin_small) : DrawableLoader.load(this.levelText.getContext(), R.drawable.ic_coin_small_disabled);
-            skipQuestionBackground = counterSelected ? DrawableLoader.load(this.bottomDivider.getContext(), R.drawable.background_skip_question) : DrawableLoader.load(this.bottomDivider.getContext(), R.drawable.background_help_disable);
-            audienceBackground = DrawableLoader.load(this.bottomBar.getContext(), audienceHelpSelected ? R.drawable.background_audience_help : R.drawable.background_help_disable);
-            audienceCoin = audienceHelpSelected ? DrawableLoader.load(this.questionText.getContext(), R.drawable.ic_coin_small) : DrawableLoader.load(this.questionText.getContext(), R.drawable.ic_coin_small_disabled);
+            fiftyFiftyCoin = fiftyFiftySelected ? AppCompatResources.getDrawable(optionBContext, R.drawable.ic_coin_small) : AppCompatResources.getDrawable(optionBContext, R.drawable.ic_coin_small_disabled);
+            fiftyFiftyBackground = fiftyFiftySelected ? AppCompatResources.getDrawable(this.rootDivider.getContext(), R.drawable.background_fifty_fifty) : AppCompatResources.getDrawable(this.rootDivider.getContext(), R.drawable.background_help_disable);
+            doubleChanceCoin = doubleChanceSelected ? AppCompatResources.getDrawable(this.optionAText.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.optionAText.getContext(), R.drawable.ic_coin_small_disabled);
+            doubleChanceBackground = doubleChanceSelected ? AppCompatResources.getDrawable(this.overlayView.getContext(), R.drawable.background_double_chance) : AppCompatResources.getDrawable(this.overlayView.getContext(), R.drawable.background_help_disable);
+            skipQuestionCoin = counterSelected ? AppCompatResources.getDrawable(this.levelText.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.levelText.getContext(), R.drawable.ic_coin_small_disabled);
+            skipQuestionBackground = counterSelected ? AppCompatResources.getDrawable(this.bottomDivider.getContext(), R.drawable.background_skip_question) : AppCompatResources.getDrawable(this.bottomDivider.getContext(), R.drawable.background_help_disable);
+            audienceBackground = AppCompatResources.getDrawable(this.bottomBar.getContext(), audienceHelpSelected ? R.drawable.background_audience_help : R.drawable.background_help_disable);
+            audienceCoin = audienceHelpSelected ? AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_coin_small_disabled);
         }
 
         boolean enableExternalAttributes = (770 & dirtyFlags) != 0;
         // 770 = 512 | 256 | 2. A null time value is shown as 0, and the string shown is then "0".
         if (enableExternalAttributes) {
-            LiveData<Integer> timeLeftLiveData = gameViewModel != null ? gameViewModel.timeLeftExposed : null;
+            LiveData<Integer> timeLeftLiveData = gameViewModel != null ? gameViewModel.timeleft : null;
             updateLiveDataRegistration(1, timeLeftLiveData);
             Integer timeLeftValue2 = timeLeftLiveData != null ? timeLeftLiveData.getValue() : null;
             timeLeftValue = timeLeftValue2 != null ? timeLeftValue2 : 0;
@@ -331,8 +331,8 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         // 780 = 512 | 256 | 8 | 4. Both input and question are read here because the option views
         // below need both.
         if (enableExternalAttributes2) {
-            LiveData<UserInput> userInputLiveData = gameViewModel != null ? gameViewModel.userInputExposed : null;
-            LiveData<Questions> questionLiveData = gameViewModel != null ? gameViewModel.questionExposed : null;
+            LiveData<UserInput> userInputLiveData = gameViewModel != null ? gameViewModel.userInput : null;
+            LiveData<Questions> questionLiveData = gameViewModel != null ? gameViewModel.questionLiveData : null;
             updateLiveDataRegistration(2, userInputLiveData);
             updateLiveDataRegistration(3, questionLiveData);
             userInputValue = userInputLiveData != null ? userInputLiveData.getValue() : null;
@@ -353,7 +353,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         boolean enableExternalAttributes3 = (784 & dirtyFlags) != 0;
         // 784 = 512 | 256 | 16. A null value gives the string "0".
         if (enableExternalAttributes3) {
-            LiveData<Integer> remainingTimeLiveData = gameViewModel != null ? gameViewModel.remainingTimeExposed : null;
+            LiveData<Integer> remainingTimeLiveData = gameViewModel != null ? gameViewModel.remainingTime : null;
             updateLiveDataRegistration(4, remainingTimeLiveData);
             Integer remainingTimeValue = remainingTimeLiveData != null ? remainingTimeLiveData.getValue() : null;
             scoreString = String.valueOf(remainingTimeValue == null ? 0 : remainingTimeValue.intValue());
@@ -396,7 +396,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         // 800 = 512 | 256 | 32. A null Audience leaves all four values at 0, so all four bars show
         // no progress.
         if (enableExternalAttributes4) {
-            LiveData<Audience> audienceLiveData = gameViewModel != null ? gameViewModel.audienceExposed : null;
+            LiveData<Audience> audienceLiveData = gameViewModel != null ? gameViewModel.audienceLiveData : null;
             updateLiveDataRegistration(5, audienceLiveData);
             Audience audienceValue = audienceLiveData != null ? audienceLiveData.getValue() : null;
             if (audienceValue != null) {
@@ -414,8 +414,8 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             LiveData<Integer> questionNumberLiveData = null;
             LiveData<List<Integer>> indexListLiveData = null;
             if (gameViewModel != null) {
-                questionNumberLiveData = gameViewModel.questionNumberExposed;
-                indexListLiveData = gameViewModel.indexListExposed;
+                questionNumberLiveData = gameViewModel.questionNumberLiveData;
+                indexListLiveData = gameViewModel.answeredQuestionsLiveData;
             }
             updateLiveDataRegistration(6, questionNumberLiveData);
             updateLiveDataRegistration(7, indexListLiveData);
@@ -426,7 +426,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             if ((dirtyFlags & 832) != 0) {
                 questionNumberText = this.streakText.getResources().getString(R.string.question_number, questionNumberValue);
             }
-            questionNumberString = r0_2.a(questionNumberValue + " / ", indexListValue != null ? indexListValue.size() : 0);
+            questionNumberString = questionNumberValue + " / " + (indexListValue != null ? indexListValue.size() : 0);
         }
 
         // Flag 512 is only set by invalidateAll, so this runs on the first binding
@@ -473,21 +473,21 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             this.bottomBar.setOnClickListener(this.audienceHelpListener);
         }
         if ((dirtyFlags & 772) != 0) {
-            z0_2.o(this.suggestionOne, userInputValue, this.subtitleText);
-            z0_2.o(this.suggestionThree, userInputValue, this.timerText);
-            z0_2.o(this.suggestionTwo, userInputValue, this.scoreText);
-            z0_2.o(this.suggestionFour, userInputValue, this.titleText);
+            GameBindingAdapters.markOption(this.suggestionOne, userInputValue, this.subtitleText);
+            GameBindingAdapters.markOption(this.suggestionThree, userInputValue, this.timerText);
+            GameBindingAdapters.markOption(this.suggestionTwo, userInputValue, this.scoreText);
+            GameBindingAdapters.markOption(this.suggestionFour, userInputValue, this.titleText);
         }
         if ((dirtyFlags & 770) != 0) {
-            z0_2.l(this.timerTickOne, timeLeftValue);
-            z0_2.l(this.timerTickTwo, timeLeftValue);
-            z0_2.l(this.timerTickThree, timeLeftValue);
+            GameBindingAdapters.showTimeLeft(this.timerTickOne, timeLeftValue);
+            GameBindingAdapters.showTimeLeft(this.timerTickTwo, timeLeftValue);
+            GameBindingAdapters.showTimeLeft(this.timerTickThree, timeLeftValue);
             // Writes the progress only when it differs from what the bar already shows.
             if (timeLeftValue != this.timerSeekBar.getProgress()) {
                 this.timerSeekBar.setProgress(timeLeftValue);
             }
-            z0_2.l(this.timerTickFour, timeLeftValue);
-            BindingAdapters.setText(this.resultText, timeLeftString);
+            GameBindingAdapters.showTimeLeft(this.timerTickFour, timeLeftValue);
+            TextViewBindingAdapter.setText(this.resultText, timeLeftString);
         }
         if ((dirtyFlags & 800) != 0) {
             this.audienceTwoBar.setProgress(audienceTwoValue);
@@ -496,17 +496,17 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             this.audienceOneBar.setProgress(audienceOneValue);
         }
         if ((dirtyFlags & 780) != 0) {
-            z0_2.v(this.questionText2, userInputValue, optionDValue);
-            z0_2.v(this.optionDText, userInputValue, optionAValue);
-            z0_2.v(this.hintText, userInputValue, optionBValue);
-            z0_2.v(this.timeLeftText, userInputValue, optionCValue);
+            GameBindingAdapters.markAnswer(this.questionText2, userInputValue, optionDValue);
+            GameBindingAdapters.markAnswer(this.optionDText, userInputValue, optionAValue);
+            GameBindingAdapters.markAnswer(this.hintText, userInputValue, optionBValue);
+            GameBindingAdapters.markAnswer(this.timeLeftText, userInputValue, optionCValue);
         }
         if ((dirtyFlags & 776) != 0) {
-            BindingAdapters.setText(this.optionDText2, questionValue);
-            BindingAdapters.setText(this.titleText, optionDValue);
-            BindingAdapters.setText(this.subtitleText, optionAValue);
-            BindingAdapters.setText(this.timerText, optionCValue);
-            BindingAdapters.setText(this.scoreText, optionBValue);
+            TextViewBindingAdapter.setText(this.optionDText2, questionValue);
+            TextViewBindingAdapter.setText(this.titleText, optionDValue);
+            TextViewBindingAdapter.setText(this.subtitleText, optionAValue);
+            TextViewBindingAdapter.setText(this.timerText, optionCValue);
+            TextViewBindingAdapter.setText(this.scoreText, optionBValue);
         }
         // 896 covers the list bit. A new adapter is built for each new list. A null list leaves
         // the current adapter in place.
@@ -521,10 +521,10 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         // The drawables and enabled states were computed under the same 769 mask, so each view
         // gets values from one consistent read of tools.
         if ((dirtyFlags & 769) != 0) {
-            BindingAdapters.setDrawable(this.questionText, audienceCoin);
-            BindingAdapters.setDrawable(this.optionAText, doubleChanceCoin);
-            BindingAdapters.setDrawable(this.levelText, skipQuestionCoin);
-            BindingAdapters.setDrawable(this.progressText, fiftyFiftyCoin);
+            TextViewBindingAdapter.setDrawableStart(this.questionText, audienceCoin);
+            TextViewBindingAdapter.setDrawableStart(this.optionAText, doubleChanceCoin);
+            TextViewBindingAdapter.setDrawableStart(this.levelText, skipQuestionCoin);
+            TextViewBindingAdapter.setDrawableStart(this.progressText, fiftyFiftyCoin);
             this.bottomDivider.setBackground(skipQuestionBackground);
             this.bottomDivider.setEnabled(counterSelected);
             this.overlayView.setBackground(doubleChanceBackground);
@@ -535,12 +535,12 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             this.bottomBar.setEnabled(audienceHelpSelected);
         }
         if ((dirtyFlags & 960) != 0) {
-            BindingAdapters.setText(this.optionBText, questionNumberString);
+            TextViewBindingAdapter.setText(this.optionBText, questionNumberString);
         }
         if ((dirtyFlags & 784) != 0) {
             TextView textView3 = this.optionCText;
             // Animate only when the score actually changes
-            if (!ObjectChecks.areEqual(textView3.getText(), scoreString)) {
+            if (!Intrinsics.areEqual(textView3.getText(), scoreString)) {
                 Animation optionAnimating = AnimationUtils.loadAnimation(textView3.getContext(), R.anim.score_point_anim);
                 optionAnimating.start();
                 textView3.setAnimation(optionAnimating);
@@ -548,13 +548,13 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             }
         }
         if ((dirtyFlags & 832) != 0) {
-            BindingAdapters.setText(this.streakText, questionNumberText);
+            TextViewBindingAdapter.setText(this.streakText, questionNumberText);
         }
         if ((dirtyFlags & 768) != 0) {
-            z0_2.q(this.bottomDivider, this.bottomDivider.getResources().getString(R.string.help_skip_question), uSkipListener);
-            z0_2.q(this.overlayView, this.overlayView.getResources().getString(R.string.help_double_chance), doubleChanceListener);
-            z0_2.q(this.rootDivider, this.rootDivider.getResources().getString(R.string.help_fifty_fifty), fiftyListener);
-            z0_2.q(this.bottomBar, this.bottomBar.getResources().getString(R.string.help_audience), skipListener);
+            GameBindingAdapters.bindHelpTool(this.bottomDivider, this.bottomDivider.getResources().getString(R.string.help_skip_question), uSkipListener);
+            GameBindingAdapters.bindHelpTool(this.overlayView, this.overlayView.getResources().getString(R.string.help_double_chance), doubleChanceListener);
+            GameBindingAdapters.bindHelpTool(this.rootDivider, this.rootDivider.getResources().getString(R.string.help_fifty_fifty), fiftyListener);
+            GameBindingAdapters.bindHelpTool(this.bottomBar, this.bottomBar.getResources().getString(R.string.help_audience), skipListener);
         }
     }
 
@@ -577,7 +577,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
     }
 
     @Override
-    public final boolean onFieldChange(int fieldId, int changeMode, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int changeMode) {
         switch (fieldId) {
             case 0:
                 LiveData<UserHelpTools> ret = (LiveData<UserHelpTools>) object;
@@ -665,6 +665,12 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
     }
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The view model is set through setViewModel.
+        return false;
+    }
+
+    @Override
     public final void setViewModel(GameViewModel viewModel) {
         // Setting bit 256 makes every block run, because every mask includes 256. The view model
         // is also re-read for all LiveData registrations.
@@ -680,7 +686,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
      * Requires viewModel to have been set by executeBindings and currentInput to be non-null
      * before invoke; both are dereferenced without a check.
      */
-    public static final class DoubleChanceListener implements Action {
+    public static final class DoubleChanceListener implements Function0 {
         public GameViewModel viewModel;
 
         @Override
@@ -688,19 +694,19 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             GameViewModel viewModel = this.viewModel;
             // This runs before the tool flag is cleared, so it always happens, even when tools has
             // no value yet.
-            viewModel.onHelpToolUsed();
-            k0_2<UserHelpTools> tools = viewModel.tools;
-            UserHelpTools toolsValue = (UserHelpTools) viewModel.toolsExposed.getValue();
+            viewModel.reduceRemainingTime();
+            MutableLiveData<UserHelpTools> tools = viewModel.tools;
+            UserHelpTools toolsValue = (UserHelpTools) viewModel.tools.getValue();
             if (toolsValue != null) {
                 toolsValue.setDoubleChance(false);
             }
             // Publishes even a null tools value unchanged.
-            tools.k(toolsValue);
-            k0_2<UserInput> userInput = viewModel.userInput;
+            tools.setValue(toolsValue);
+            MutableLiveData<UserInput> userInput = viewModel.userInput;
             UserInput input = viewModel.currentInput;
             // The same currentInput object is changed in place and then published.
             input.setDoubleChance(true);
-            userInput.k(input);
+            userInput.setValue(input);
             return null;
         }
     }
@@ -708,41 +714,41 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
     /**
      * Requires viewModel to have been set by executeBindings before invoke.
      */
-    public static final class FiftyFiftyListener implements Action {
+    public static final class FiftyFiftyListener implements Function0 {
         public GameViewModel viewModel;
 
         @Override
         public final Object invoke() {
             GameViewModel viewModel = this.viewModel;
-            viewModel.onHelpToolUsed();
-            k0_2<UserHelpTools> tools = viewModel.tools;
-            UserHelpTools toolsValue = (UserHelpTools) viewModel.toolsExposed.getValue();
+            viewModel.reduceRemainingTime();
+            MutableLiveData<UserHelpTools> tools = viewModel.tools;
+            UserHelpTools toolsValue = (UserHelpTools) viewModel.tools.getValue();
             if (toolsValue != null) {
                 toolsValue.setFiftyFifty(false);
             }
-            tools.k(toolsValue);
-            k0_2<Questions> question = viewModel.question;
-            Questions questions = (Questions) viewModel.questionExposed.getValue();
+            tools.setValue(toolsValue);
+            MutableLiveData<Questions> question = viewModel.questionLiveData;
+            Questions questions = (Questions) viewModel.questionLiveData.getValue();
             if (questions != null) {
                 // Keep the answer and one random wrong option, blank the other two
-                ArrayList<String> options = ListUtils.arrayListOf(new String[]{questions.getOptionA(), questions.getOptionB(),
+                ArrayList<String> options = CollectionsKt.arrayListOf(new String[]{questions.getOptionA(), questions.getOptionB(),
                         questions.getOptionC(), questions.getOptionD()});
                 // Only the first option equal to the answer is removed. For example, with options
                 // "Paris", "Rome", "Berlin", "Madrid" and answer "Paris", three wrong options
                 // remain. After the shuffle and remove(0), two are left, and those two slots are
                 // blanked. If the answer matches no option, three slots are blanked instead.
                 options.remove(questions.getAnswer());
-                ListUtils.shuffle(options);
+                Collections.shuffle(options);
                 options.remove(0);
                 // Each remaining option blanks every slot holding an equal string. Two slots with
                 // the same text are therefore blanked together.
                 for (String option : options) {
-                    boolean isOptionA = ObjectChecks.areEqual(option, questions.getOptionA());
+                    boolean isOptionA = Intrinsics.areEqual(option, questions.getOptionA());
                     String optionD = "";
                     questions.setOptionA(isOptionA ? "" : questions.getOptionA());
-                    questions.setOptionB(ObjectChecks.areEqual(option, questions.getOptionB()) ? "" : questions.getOptionB());
-                    questions.setOptionC(ObjectChecks.areEqual(option, questions.getOptionC()) ? "" : questions.getOptionC());
-                    if (!ObjectChecks.areEqual(option, questions.getOptionD())) {
+                    questions.setOptionB(Intrinsics.areEqual(option, questions.getOptionB()) ? "" : questions.getOptionB());
+                    questions.setOptionC(Intrinsics.areEqual(option, questions.getOptionC()) ? "" : questions.getOptionC());
+                    if (!Intrinsics.areEqual(option, questions.getOptionD())) {
                         optionD = questions.getOptionD();
                     }
                     questions.setOptionD(optionD);
@@ -750,12 +756,12 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             }
             // Publishes the same Questions object after changing it in place, or null if there was
             // no question.
-            question.j(questions);
+            question.postValue(questions);
             return null;
         }
     }
 
-    public static final class SkipQuestionListener implements Action {
+    public static final class SkipQuestionListener implements Function0 {
 
         public GameViewModel viewModel;
 
@@ -770,22 +776,22 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
      * Requires viewModel to have been set by executeBindings. timeJob must already exist, or the
      * uninitialized check fails.
      */
-    public static final class StopTimerListener implements Action {
+    public static final class StopTimerListener implements Function0 {
         public GameViewModel viewModel;
 
         @Override
         public final Object invoke() {
             GameViewModel viewModel = this.viewModel;
-            Task timeJob = viewModel.timeJob;
+            Job timeJob = viewModel.timeJob;
             if (timeJob == null) {
-                ObjectChecks.throwUninitialized("timeJob");
+                Intrinsics.throwUninitializedPropertyAccessException("timeJob");
                 // Makes sure control never falls through to cancel with a null timeJob.
                 throw null;
             }
             // The timer is cancelled before the skip is signalled, so no tick from the old job
             // follows the skip.
             timeJob.cancel(null);
-            viewModel.questionSkipped.k(Boolean.TRUE);
+            viewModel.finishedLiveData.setValue(Boolean.TRUE);
             return null;
         }
     }

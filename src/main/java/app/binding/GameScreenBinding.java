@@ -16,27 +16,27 @@ import dev.ayoub.quizgame.ui.game.GameViewModel;
  */
 public abstract class GameScreenBinding extends ViewDataBinding {
 
-    public final View optionAContainer;
+    public final View suggestionOne;
 
-    public final View optionBContainer;
+    public final View suggestionThree;
 
-    public final View optionCContainer;
+    public final View suggestionTwo;
 
-    public final View optionDContainer;
+    public final View suggestionFour;
 
-    public final Group optionsGroup;
+    public final View timerTickOne;
 
-    public final Group hintGroup;
+    public final View timerTickTwo;
 
-    public final Group resultGroup;
+    public final View timerTickThree;
 
-    public final ImageView hintIcon;
+    public final ImageView timerTickFour;
 
-    public final ProgressBar timerProgress;
+    public final ProgressBar audienceOneBar;
 
-    public final RecyclerView answersRecycler;
+    public final RecyclerView optionsRecycler;
 
-    public final Group streakGroup;
+    public final View pauseButton;
 
     public final TextView titleText;
 
@@ -84,24 +84,24 @@ public abstract class GameScreenBinding extends ViewDataBinding {
 
     /**
      * Views are assigned strictly by argument position. A subclass must pass them in field order:
-     * four containers, three groups, icon, progress bar, recycler, group, text views, then plain
-     * views.
+     * four option containers, four timer ticks, first audience bar, answer marks list, pause button,
+     * text views, then plain views.
      */
-    public GameScreenBinding(Object dataBindingComponent, View view, View view2, View view3, View view4, View view5, Group group, Group group2, Group group3, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, Group group4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, View view6, View view7, View view8, View view9, View view10, View view11) {
+    public GameScreenBinding(Object dataBindingComponent, View view, View view2, View view3, View view4, View view5, View group, View group2, View group3, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, View group4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view6, View view7, View view8, View view9, View view10, View view11) {
         // Eight observed-field slots must match the ids a subclass uses when registering
         // observations.
         super(dataBindingComponent, view, 8);
-        this.optionAContainer = view2;
-        this.optionBContainer = view3;
-        this.optionCContainer = view4;
-        this.optionDContainer = view5;
-        this.optionsGroup = group;
-        this.hintGroup = group2;
-        this.resultGroup = group3;
-        this.hintIcon = imageView;
-        this.timerProgress = progressBar;
-        this.answersRecycler = recyclerView;
-        this.streakGroup = group4;
+        this.suggestionOne = view2;
+        this.suggestionThree = view3;
+        this.suggestionTwo = view4;
+        this.suggestionFour = view5;
+        this.timerTickOne = group;
+        this.timerTickTwo = group2;
+        this.timerTickThree = group3;
+        this.timerTickFour = imageView;
+        this.audienceOneBar = progressBar;
+        this.optionsRecycler = recyclerView;
+        this.pauseButton = group4;
         this.titleText = textView;
         this.subtitleText = textView2;
         this.timerText = textView3;

@@ -6,63 +6,63 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dev.ayoub.quizgame.ui.category.CategoryFragment;
 
-import g5.y;
+import dagger.hilt.internal.Preconditions;
 
-import x9.BindingFragment;
+import base.BindingFragment;
 
 /**
  * Injection runs at most once per instance, whichever attach callback arrives first.
  */
-public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements a9.b_2 {
+public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextAvailable;
     public boolean injected = false;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper fragmentContext;
+    public ContextWrapper fragmentContext;
 
     @Override
-    public final void y(Activity activity) {
-        this.V = true;
-        FragmentContextWrapper fragmentContextWrapper = this.fragmentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.fragmentContext;
         // The condition holds on first attach, or when the existing wrapper's base context is the
         // same activity.
-        y.b(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The shared injected flag keeps this path and z(Context) from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             CategoryFragment fragment = (CategoryFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapped context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock create the manager only
         // once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public BaseHiltFragment(int n) {
@@ -72,27 +72,27 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
     public final void ensureContext() {
         // The wrapper and contextAvailable are set together, only on the first call.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.g(), this);
-            this.contextAvailable = w8.a_2.a(super.g());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = app.fragment.FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             CategoryFragment fragment = (CategoryFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final Context g() {
+    public final Context getContext() {
         // Null when there is no base context and none was available when the wrapper was built.
-        if (super.g() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureContext();
@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
     }
 
     @Override
-    public final f1_2.b_2 h() {
-        return y8.a_2.a(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

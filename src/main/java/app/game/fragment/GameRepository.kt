@@ -4,6 +4,8 @@ import app.quiz.QuizApiHelper
 import dev.ayoub.quizgame.data.local.model.GameResult
 import dev.ayoub.quizgame.data.local.model.Questions
 import dev.ayoub.quizgame.data.local.model.Stage
+import dev.ayoub.quizgame.data.local.model.User
+import kotlinx.coroutines.flow.first
 import dev.ayoub.quizgame.MainActivity
 import dev.ayoub.quizgame.ui.game.GameViewModel
 import logging.Logger
@@ -90,6 +92,9 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
             leaderboardsClient.submitScore(LEADERBOARD_ID, l)
         }
     }
+
+    /** The stored user as it is now. */
+    suspend fun getUser(): User = apiHelper.getUserFlow().first()
 
     /** Stores the user's score with the points of a right answer added, and returns it. */
     suspend fun saveGame(viewModel: GameViewModel): Int {

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import base.BindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import dev.ayoub.quizgame.ui.game.GameFragment;
 
-import g5.y;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFragment<T> implements a9.b_2 {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
    public boolean contextReady;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -31,14 +31,14 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.contextReady = w8.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextReady = app.fragment.FragmentContextFixFlag.isContextFixDisabled(super.getContext());
       }
    }
 
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
@@ -65,17 +65,17 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return y8.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onAttach(Activity activity) {
-      this.mCalled = true;
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
-      y.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      super.onAttach(activity);
+      ContextWrapper wrapper = this.contextWrapper;
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         GameFragmentInjector injector = (GameFragmentInjector) this.a();
+         GameFragmentInjector injector = (GameFragmentInjector) this.generatedComponent();
          GameFragment fragment = (GameFragment) this;
          injector.inject();
       }
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BaseFr
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         GameFragmentInjector injector = (GameFragmentInjector) this.a();
+         GameFragmentInjector injector = (GameFragmentInjector) this.generatedComponent();
          GameFragment fragment = (GameFragment) this;
          injector.inject();
       }

@@ -2,10 +2,10 @@ package app.game.fragment;
 
 import dev.ayoub.quizgame.ui.game.GameFragment;
 
-import g5.y;
+import androidx.navigation.fragment.NavHostFragment;
 
 // Navigates up when the result is true, otherwise unpauses the game timer.
-public final class NavigateOrHideLambda extends ja.j_2 implements ia.l_2 {
+public final class NavigateOrHideLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final GameFragment fragment;
 
    public NavigateOrHideLambda(GameFragment fragment) {
@@ -14,14 +14,14 @@ public final class NavigateOrHideLambda extends ja.j_2 implements ia.l_2 {
    }
 
    @Override
-   public final Object k(Object p1) {
+   public final Object invoke(Object p1) {
        int TAG = GameFragment.TAG;
        GameFragment fragment = this.fragment;
       if ((Boolean)p1) {
-         y.f(fragment).m();
+         NavHostFragment.findNavController(fragment).navigateUp();
       } else {
          fragment.getViewModel().setTimerPaused(false);
       }
-      return aa.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import dev.ayoub.quizgame.ui.game.GameFragment;
 import dev.ayoub.quizgame.ui.game.GameViewModel;
 
 // Shows the rewarded ad when accepted, otherwise launches the view model's follow-up on the IO dispatcher.
-public final class RewardAdLambda extends ja.j_2 implements ia.l_2 {
+public final class RewardAdLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final GameFragment fragment;
 
    public RewardAdLambda(GameFragment fragment) {
@@ -20,7 +20,7 @@ public final class RewardAdLambda extends ja.j_2 implements ia.l_2 {
    }
 
    @Override
-   public final Object k(Object p1) {
+   public final Object invoke(Object p1) {
       int TAG = GameFragment.TAG;
       GameFragment fragment = this.fragment;
       if ((Boolean) p1) {
@@ -43,6 +43,6 @@ public final class RewardAdLambda extends ja.j_2 implements ia.l_2 {
          androidx.activity.m_2.b(a5.g0_2.c(model), ra.m0_2.b, new AdDeclinedTask(model, null), 2);
       }
 
-      return aa.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

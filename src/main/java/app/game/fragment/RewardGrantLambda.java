@@ -3,7 +3,7 @@ package app.game.fragment;
 import dev.ayoub.quizgame.ui.game.GameFragment;
 
 // Restarts the game timer once the reward has been granted.
-public final class RewardGrantLambda extends ja.j_2 implements ia.l_2 {
+public final class RewardGrantLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final GameFragment fragment;
 
    public RewardGrantLambda(GameFragment fragment) {
@@ -12,10 +12,10 @@ public final class RewardGrantLambda extends ja.j_2 implements ia.l_2 {
    }
 
    @Override
-   public final Object k(Object p1) {
+   public final Object invoke(Object p1) {
       int TAG = GameFragment.TAG;
       GameFragment fragment = this.fragment;
       fragment.getViewModel().startTimer(10);
-      return aa.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,19 +3,19 @@ package app.game.fragment
 import android.os.Bundle
 import android.os.Parcelable
 import dev.ayoub.quizgame.data.local.model.GameResult
-import i1.w
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import quiz.games.quizzland.offline.R
 
 data class ToResultArgs(
   val result: GameResult
-) : w {
+) : NavDirections {
   /**
    * Returns the R.id.toResult resource id.
    */
-  override fun b(): Int = R.id.toResult
+  override val actionId: Int = R.id.toResult
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The checks run on the class, not the instance. If GameResult implements both interfaces,
     // Parcelable is used.

@@ -3,8 +3,8 @@ package app.game.fragment;
 import dev.ayoub.quizgame.ui.game.GameFragment;
 import dev.ayoub.quizgame.ui.game.GameViewModel;
 
-// Launches the reward follow-up in the view model's scope.
-public final class ViewModelLaunchLambda extends ja.j_2 implements ia.l_2 {
+// Launches the skip follow-up in the view model's scope.
+public final class ViewModelLaunchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final GameFragment fragment;
 
    public ViewModelLaunchLambda(GameFragment fragment) {
@@ -13,11 +13,11 @@ public final class ViewModelLaunchLambda extends ja.j_2 implements ia.l_2 {
    }
 
    @Override
-   public final Object k(Object p1) {
+   public final Object invoke(Object p1) {
       int TAG = GameFragment.TAG;
       GameFragment fragment = this.fragment;
       GameViewModel model = fragment.getViewModel();
-      androidx.activity.m_2.b(a5.g0_2.c(model), null, new RewardEarnedTask(model, null), 3);
-      return aa.l_2.a;
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipQuestionTask(model, null));
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import stage.BaseFragment;
+import app.navigation.BaseHiltFragment;
 import app.navigation.ToStageArgs;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -38,7 +38,7 @@ import listener.ItemPresenter;
  * Lists categories. Tapping an unlocked one opens its stage; tapping a locked one shows the
  * get-gold popup.
  */
-public final class CategoryFragment extends BaseFragment {
+public final class CategoryFragment extends BaseHiltFragment {
     public final ViewModelLazy viewModel;
 
     public final ItemClickHandler adapter = new ItemClickHandler(

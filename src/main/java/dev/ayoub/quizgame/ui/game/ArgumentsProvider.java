@@ -2,7 +2,6 @@ package dev.ayoub.quizgame.ui.game;
 
 import android.os.Bundle;
 
-import androidx.activity.f_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -15,13 +14,13 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle arguments = this.fragment.x;
+        Bundle arguments = this.fragment.getArguments();
         // Missing arguments fail fast with an exception that names the fragment, instead of
         // passing null on to the argument parser.
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(f_2.b("Fragment ").append(this.fragment).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 
     public ArgumentsProvider(Fragment fragment) {

@@ -1,10 +1,10 @@
 package dev.ayoub.quizgame.ui.game;
 
-import androidx.fragment.app.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import g1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +19,12 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = z0_2.i(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // An owner without a default factory contributes no extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        a_2 defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
-        // A missing or null result is replaced by a_2.a_3.b, so a null never comes back from here.
-        if (defaultViewModelCreationExtras == null) defaultViewModelCreationExtras = a_2.a_3.b;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        // A missing or null result is replaced by CreationExtras.Empty.INSTANCE, so a null never comes back from here.
+        if (defaultViewModelCreationExtras == null) defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         return defaultViewModelCreationExtras;
     }
 

@@ -7,6 +7,7 @@ import sound.SoundPlayer as SoundManager
 import dev.ayoub.quizgame.data.local.model.Audience
 import dev.ayoub.quizgame.data.local.model.GameResult
 import dev.ayoub.quizgame.data.local.model.Questions
+import dev.ayoub.quizgame.data.local.model.Stage
 import dev.ayoub.quizgame.data.local.model.UserHelpTools
 import dev.ayoub.quizgame.data.local.model.UserInput
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger
 import app.game.fragment.GameRepository
 
@@ -24,7 +26,8 @@ class GameViewModel(
     private val sound: SoundManager,
 
     ) : ViewModel() {
-    private var timeJob: Job? = null
+    @JvmField
+    var timeJob: Job? = null
 
 
     var checkpointMode: Boolean =
@@ -42,48 +45,61 @@ class GameViewModel(
     private val questions = mutableListOf<Questions>()
 
     private val _gameResult = MutableLiveData<GameResult>()
+    @JvmField
     val gameResult: MutableLiveData<GameResult> = _gameResult
 
     private val _remainingTime = MutableLiveData(
         0
     )
+    @JvmField
     val remainingTime: MutableLiveData<Int> = _remainingTime
 
     private val _tools = MutableLiveData(
         UserHelpTools()
     )
+    @JvmField
     val tools: MutableLiveData<UserHelpTools> = _tools
 
     private val _userInput = MutableLiveData<UserInput>()
+    @JvmField
     val userInput: MutableLiveData<UserInput> = _userInput
 
     private val _timeleft = MutableLiveData(defaultTime)
+    @JvmField
     val timeleft: MutableLiveData<Int> = _timeleft
 
     private val _gameOver = MutableLiveData<Boolean>()
+    @JvmField
     val gameOver: MutableLiveData<Boolean> = _gameOver
 
 
     private val _timerPaused = MutableLiveData<Boolean>()
+    @JvmField
     val timerPaused: MutableLiveData<Boolean> = _timerPaused
 
     private val _finished = MutableLiveData<Boolean>()
+    @JvmField
     val finishedLiveData: MutableLiveData<Boolean> = _finished
 
 
     private val _questionNumberLiveData = MutableLiveData(1)
+    @JvmField
     val questionNumberLiveData: MutableLiveData<Int> = _questionNumberLiveData
 
     private val _answeredQuestionsLiveData = MutableLiveData<List<Int>>()
+    @JvmField
     val answeredQuestionsLiveData: MutableLiveData<List<Int>> = _answeredQuestionsLiveData
 
     private val _audienceLiveData = MutableLiveData<Audience>()
+    @JvmField
     val audienceLiveData: MutableLiveData<Audience> = _audienceLiveData
 
     private val _questionLiveData = MutableLiveData<Questions>()
+    @JvmField
     val questionLiveData: MutableLiveData<Questions> = _questionLiveData
 
 
+    @JvmField
     var currentInput = UserInput()
 
 
@@ -296,5 +312,35 @@ class GameViewModel(
             // postValue applies later. A null value stays null.
             _remainingTime.postValue(this?.minus(helpTimeCost))
         }
+    }
+
+    /** Loads the round's questions (the stage's, or random ones with no stage) and shows the first. */
+    suspend fun loadQuestions(stage: Stage?) {
+        val round = repo.getQuestion(stage)
+        withContext(Dispatchers.Main) {
+            questions.clear()
+            questions.addAll(round)
+            playNextQuestion(false, false)
+        }
+    }
+
+    /** Shows the user's score and turns the help tools off below a score of 2. */
+    suspend fun loadUserInfo() {
+        val score = repo.getUser().score
+        _remainingTime.postValue(score)
+        _tools.postValue(UserHelpTools().isHelpToolEnabled(score, tools.value ?: UserHelpTools()))
+    }
+
+    /** The skip tool: costs its points, turns itself off and moves on without marking the question. */
+    suspend fun skipQuestion() {
+        reduceRemainingTime()
+        _tools.value = tools.value?.apply { skipQuestion = false }
+        checkIfGameFinished()
+        startTimer(defaultTime)
+    }
+
+    /** Ends the round where it stands: the result is saved and published. */
+    suspend fun endGame() {
+        _gameResult.postValue(repo.getGameResult(remainingTime.value ?: 0))
     }
 }

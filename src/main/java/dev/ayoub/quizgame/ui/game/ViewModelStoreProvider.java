@@ -1,6 +1,6 @@
 package dev.ayoub.quizgame.ui.game;
 
-import androidx.fragment.app.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = z0_2.i(this.ownerLazy).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
 
         return store;
     }

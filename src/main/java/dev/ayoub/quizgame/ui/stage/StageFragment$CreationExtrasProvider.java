@@ -1,16 +1,16 @@
 package dev.ayoub.quizgame.ui.stage;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model lazy its creation extras, taken from the owner when the owner can supply
@@ -26,7 +26,7 @@ public final class StageFragment$CreationExtrasProvider extends Lambda implement
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.i(this.owner$delegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner$delegate.getValue();
       // If the owner offers no default factory, or returns null extras, empty extras are used so
       // creation still receives a value.
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -1,16 +1,16 @@
 package dev.ayoub.quizgame.ui.stage;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory used to build the view model for this fragment.
@@ -27,7 +27,7 @@ public final class StageFragment$FactoryProvider extends Lambda implements Funct
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.i(this.owner$delegate);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner$delegate.getValue();
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       ViewModelProvider.Factory factory;
       // The owner's default factory is preferred when present and non-null.

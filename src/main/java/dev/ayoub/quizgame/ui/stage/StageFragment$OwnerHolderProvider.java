@@ -2,9 +2,9 @@ package dev.ayoub.quizgame.ui.stage;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StageFragment$OwnerHolderProvider extends Lambda implements Function0 {
    public final Function0 $this_viewModels$inlined;

@@ -2,9 +2,9 @@ package dev.ayoub.quizgame.ui.stage;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so view models created through it live as long as the fragment.

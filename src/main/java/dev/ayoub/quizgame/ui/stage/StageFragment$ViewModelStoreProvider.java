@@ -1,13 +1,13 @@
 package dev.ayoub.quizgame.ui.stage;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StageFragment$ViewModelStoreProvider extends Lambda implements Function0 {
    public final Lazy owner$delegate;
@@ -20,7 +20,7 @@ public final class StageFragment$ViewModelStoreProvider extends Lambda implement
    @Override
    public final Object invoke() {
       // The store comes from the owner held by owner$delegate, which here is the fragment itself.
-      ViewModelStore store = FragmentViewModelLazyKt.i(this.owner$delegate).getViewModelStore();
+      ViewModelStore store = ((ViewModelStoreOwner) this.owner$delegate.getValue()).getViewModelStore();
       return store;
    }
 }

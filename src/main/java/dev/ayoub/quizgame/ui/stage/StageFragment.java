@@ -45,19 +45,13 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 
-import dev.ayoub.quizgame.ui.category.CreationExtrasProvider;
-import dev.ayoub.quizgame.ui.category.FragmentProvider;
-import dev.ayoub.quizgame.ui.category.OwnerProvider;
-import dev.ayoub.quizgame.ui.category.ViewModelFactoryProvider;
-import dev.ayoub.quizgame.ui.category.ViewModelStoreProvider;
-
 /**
  * Lists the stages of one level. Tapping an unlocked stage opens its game; tapping a locked one
  * shows the score it requires.
  */
 public final class StageFragment extends BaseFragment {
    public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StageArgs.class), new StageFragment$ArgumentsProvider(this));
-   public final ViewModelLazy viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public final ItemClickHandler stageAdapter;
 
    @Override
@@ -76,10 +70,10 @@ public final class StageFragment extends BaseFragment {
 
    public StageFragment() {
       super(R.layout.fragment_level_stage);
-      FragmentProvider ownerProvider = new FragmentProvider(this);
-      Lazy owner$delegate = LazyKt.lazy(new OwnerProvider(ownerProvider));
+      StageFragment$OwnerProvider ownerProvider = new StageFragment$OwnerProvider(this);
+      Lazy owner$delegate = LazyKt.lazy(new StageFragment$OwnerHolderProvider(ownerProvider));
       // The owner provider returns this fragment, so StageViewModel is scoped to it.
-      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StageViewModel.class), new ViewModelStoreProvider(owner$delegate), new CreationExtrasProvider(owner$delegate), new ViewModelFactoryProvider(this, owner$delegate));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StageViewModel.class), new StageFragment$ViewModelStoreProvider(owner$delegate), new StageFragment$CreationExtrasProvider(owner$delegate), new StageFragment$FactoryProvider(this, owner$delegate));
 
       final class StageClickListener extends Lambda implements Function1 {
          StageClickListener() {
