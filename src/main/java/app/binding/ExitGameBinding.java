@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import quiz.games.quizzland.offline.R;
 
 /**
- * Has no setters. The only bit is 2, and only k() sets it.
+ * Has no setters. The only bit is 2, and only invalidateAll() sets it.
  */
 public final class ExitGameBinding extends ResultRowBinding {
     public static final SparseIntArray VIEW_MAP = new SparseIntArray();
@@ -24,14 +24,14 @@ public final class ExitGameBinding extends ResultRowBinding {
         VIEW_MAP.put(R.id.textView30, 5);
     }
 
-    public ExitGameBinding(androidx.databinding.c_2 component, View view) {
+    public ExitGameBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The array length of 6 covers indices 0 to 5. Indices 2 to 5 come from VIEW_MAP, while 0
         // and 1 are cast below.
-        this(component, view, ViewDataBinding.m(component, view, 6, null, VIEW_MAP));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_MAP));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private ExitGameBinding(androidx.databinding.c_2 component, View view, Object[] bindingFields) {
+    private ExitGameBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindingFields) {
         // Index 5 (textView30) becomes titleView, 1 becomes subtitleView, 4 (textView6) becomes
         // valueView and 2 (view12) becomes iconView.
         super(component, view,
@@ -43,42 +43,47 @@ public final class ExitGameBinding extends ResultRowBinding {
         ((ConstraintLayout) bindingFields[0]).setTag(null);
         subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
 
-        // The subtitle text is set from a string resource only after k(). A later g() with no
+        // The subtitle text is set from a string resource only after invalidateAll(). A later executeBindings() with no
         // pending bit leaves it alone.
         if ((flags & 2) != 0) {
             TextView textView = subtitleView;
-            t0.a_2.b(textView, textView.getResources().getString(R.string.exit_game_description));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.exit_game_description));
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

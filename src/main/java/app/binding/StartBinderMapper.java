@@ -43,6 +43,21 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.dialog_rate_app && "layout/dialog_rate_app_0".equals(tag)) {
       return new RatingDetailBinding(component, view);
     }
+    if (layoutId == R.layout.fragment_game && "layout/fragment_game_0".equals(tag)) {
+      return new GameFragmentBinding(component, view);
+    }
+    if (layoutId == R.layout.item_current_question && "layout/item_current_question_0".equals(tag)) {
+      return new CurrentQuestionItemBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_exit_game && "layout/dialog_exit_game_0".equals(tag)) {
+      return new ExitGameBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_help && "layout/dialog_help_0".equals(tag)) {
+      return new TitleTextBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_time_end && "layout/dialog_time_end_0".equals(tag)) {
+      return new CloseDialogBinding(component, view);
+    }
     return null;
   }
 

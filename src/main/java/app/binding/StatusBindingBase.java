@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StatusBindingBase extends ViewDataBinding {
 
     /**
-     * May be null. StatusIconBinding treats null as 0.
+     * May be null. CurrentQuestionItemBinding treats null as 0.
      */
     public Integer status;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import quiz.games.quizzland.offline.R;
 
 /**
- * Bit 1 means the title changed and bit 2 means a full rebind from k(). Either one rewrites
+ * Bit 1 means the title changed and bit 2 means a full rebind from invalidateAll(). Either one rewrites
  * titleView.
  */
 public final class TitleTextBinding extends StringBindingBase {
@@ -24,13 +24,13 @@ public final class TitleTextBinding extends StringBindingBase {
         VIEW_MAP.put(R.id.textView6, 5);
     }
 
-    public TitleTextBinding(androidx.databinding.c_2 component, View view) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The array length of 6 covers indices 0 to 5. Indices 2 to 5 come from VIEW_MAP.
-        this(component, view, ViewDataBinding.m(component, view, 6, null, VIEW_MAP));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_MAP));
     }
 
     // the layout's views are mapped once and handed to the base binding
-    private TitleTextBinding(androidx.databinding.c_2 component, View view, Object[] bindingFields) {
+    private TitleTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindingFields) {
         // Index 1 becomes titleView, 4 (textView30) subtitleView, 5 (textView6) valueView and 2
         // (view12) dividerView. Index 3 (textView32) is only cast.
         super(component, view,
@@ -42,11 +42,11 @@ public final class TitleTextBinding extends StringBindingBase {
         titleView.setTag(null);
         ((ConstraintLayout) bindingFields[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -56,27 +56,27 @@ public final class TitleTextBinding extends StringBindingBase {
         // again on the next pass.
         String text = title;
         if ((flags & 3) != 0) {
-            t0.a_2.b(titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, text);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -86,7 +86,12 @@ public final class TitleTextBinding extends StringBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        e(5);
-        p();
+        notifyPropertyChanged(5);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

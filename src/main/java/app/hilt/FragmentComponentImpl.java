@@ -13,7 +13,7 @@ import home.HomeFragmentInjector;
  * component; it injects the fragment it was built for.
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
-    HomeFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
+    HomeFragmentInjector, app.game.fragment.GameFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
     app.navigation.FragmentInjector {
   public final AppComponent appComponent;
 
@@ -30,7 +30,8 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
 
   @Override
   public void inject() {
-    // HomeFragment declares no injected members; its view model comes from the view-model factory.
+    // HomeFragment and GameFragment declare no injected members; their view models come from the
+    // view-model factory.
   }
 
   @Override

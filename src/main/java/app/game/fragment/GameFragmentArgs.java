@@ -7,7 +7,7 @@ import dev.ayoub.quizgame.data.local.model.Stage;
 
 import java.io.Serializable;
 
-public final class GameFragmentArgs implements i1.f_2 {
+public final class GameFragmentArgs implements androidx.navigation.NavArgs {
    public final Stage stage;
 
    public GameFragmentArgs() {
@@ -44,7 +44,7 @@ public final class GameFragmentArgs implements i1.f_2 {
          return false;
       } else {
          GameFragmentArgs other = (GameFragmentArgs)o;
-         return ja.i_2.a(this.stage, other.stage);
+         return kotlin.jvm.internal.Intrinsics.areEqual(this.stage, other.stage);
       }
    }
 

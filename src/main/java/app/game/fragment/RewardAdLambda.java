@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.RewardCallbackHandler;
 import app.ads.RewardedShowCallback;
 
-import app.rewarded.RewardedAdHolder;
+import adcache.AdsHolder;
 
 import dev.ayoub.quizgame.ui.game.GameFragment;
 import dev.ayoub.quizgame.ui.game.GameViewModel;
@@ -26,21 +26,21 @@ public final class RewardAdLambda extends kotlin.jvm.internal.Lambda implements 
       if ((Boolean) p1) {
          RewardGrantLambda onReward = new RewardGrantLambda(fragment);
          FragmentActivity activity = fragment.requireActivity();
-         r3.b_2 rewardedAd = RewardedAdHolder.rewardedAd;
+         com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = AdsHolder.rewardedAd;
          if (rewardedAd != null) {
-            rewardedAd.c(new RewardedShowCallback(activity));
-            r3.b_2 adToShow = RewardedAdHolder.rewardedAd;
+            rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(activity));
+            com.google.android.gms.ads.rewarded.RewardedAd adToShow = AdsHolder.rewardedAd;
             if (adToShow != null) {
-               adToShow.d(activity, new RewardCallbackHandler(onReward));
+               adToShow.show(activity, new RewardCallbackHandler(onReward));
             }
          } else {
             // No ad loaded: grant the reward anyway.
-            onReward.k(null);
-            cb.a_2.a.b("The rewarded ad wasn't ready yet.");
+            onReward.invoke(null);
+            logging.Logger.INSTANCE.warn("The rewarded ad wasn't ready yet.");
          }
       } else {
          GameViewModel model = fragment.getViewModel();
-         androidx.activity.m_2.b(a5.g0_2.c(model), ra.m0_2.b, new AdDeclinedTask(model, null), 2);
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AdDeclinedTask(model, null));
       }
 
       return kotlin.Unit.INSTANCE;

@@ -6,25 +6,25 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import quiz.games.quizzland.offline.R;
 
 /**
  * Chooses the background from status: 1 gives green, 2 gives red, and anything else (null counts
  * as 0) gives the plain question background.
  */
-public final class StatusIconBinding extends StatusBindingBase {
+public final class CurrentQuestionItemBinding extends StatusBindingBase {
     public final ConstraintLayout iconLayout;
     public long dirtyFlags = -1;
 
-    public StatusIconBinding(androidx.databinding.c_2 component, View view) {
+    public CurrentQuestionItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         super(component, view);
-        Object[] bindingFields = ViewDataBinding.m(component, view, 1, null, null);
+        Object[] bindingFields = ViewDataBinding.mapBindings(component, view, 1, null, null);
 
         iconLayout = (ConstraintLayout) bindingFields[0];
         iconLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     /**
@@ -32,7 +32,7 @@ public final class StatusIconBinding extends StatusBindingBase {
      * and red is chosen. Status 1 sets bit 32 instead, skips that block and uses green.
      */
     @Override
-    public final void g() {
+    public final void executeBindings() {
         int questionStatus = 0;
         Drawable currentBackground = null;
         Drawable pendingBackground = null;
@@ -40,7 +40,7 @@ public final class StatusIconBinding extends StatusBindingBase {
         boolean isQuestionAnswered = false;
 
         long flags;
-        // Flags are read and cleared under the lock, so a setStatus during g() leaves its bit for
+        // Flags are read and cleared under the lock, so a setStatus during executeBindings() leaves its bit for
         // the next pass.
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -67,14 +67,14 @@ public final class StatusIconBinding extends StatusBindingBase {
             if (right != 0) {
                 flags |= isQuestionAnswered ? 8 : 4;
             }
-            currentBackground = a_2.a(iconLayout.getContext(),
+            currentBackground = AppCompatResources.getDrawable(iconLayout.getContext(),
                     isQuestionAnswered ? R.drawable.current_question_red
                             : R.drawable.question_background);
         }
 
         if ((flags & 3) != 0) {
             pendingBackground = isQuestionActive
-                    ? a_2.a(iconLayout.getContext(), R.drawable.current_question_green)
+                    ? AppCompatResources.getDrawable(iconLayout.getContext(), R.drawable.current_question_green)
                     : currentBackground;
         }
 
@@ -84,24 +84,24 @@ public final class StatusIconBinding extends StatusBindingBase {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 falls inside mask 3, so a full rebind re-applies the status just as
             // setStatus's bit 1 does.
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -111,7 +111,12 @@ public final class StatusIconBinding extends StatusBindingBase {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        e(2);
-        p();
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
