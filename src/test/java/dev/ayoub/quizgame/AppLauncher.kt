@@ -33,18 +33,25 @@ class AppLauncher {
         settle()
         show(activity, "0-after-splash")
         val taps = System.getProperty("launcher.taps", "").split(',').filter { it.isNotBlank() }
-        for ((i, name) in taps.withIndex()) {
+        for ((i, tap) in taps.withIndex()) {
+            // "name" taps the first shown view with that id, "name:N" the N-th (a list's later rows).
+            val name = tap.substringBefore(':')
+            val nth = tap.substringAfter(':', "1").toInt()
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            val view = activity.findViewById<View>(id)
-            if (view == null || !view.isShown) {
-                println("== no visible view $name"); return
+            val view = shown(activity.window.decorView, id).getOrNull(nth - 1)
+            if (view == null) {
+                println("== no visible view $tap"); return
             }
             view.performClick()
             // The next screen's data loads off the main looper, in real time.
             settle()
-            show(activity, "${i + 1}-$name")
+            show(activity, "${i + 1}-${tap.replace(':', '-')}")
         }
     }
+
+    private fun shown(view: View, id: Int): List<View> = if (!view.isShown) emptyList() else
+        listOfNotNull(view.takeIf { it.id == id }) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun settle() = repeat(30) {
         Thread.sleep(100)

@@ -38,7 +38,7 @@ import quiz.games.quizzland.offline.R;
 import stage.BaseFragment;
 import stage.StageArgs;
 import stage.StageContinuation;
-import stage.StageToGameAction;
+import home.ToGameAction;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -86,7 +86,7 @@ public final class StageFragment extends BaseFragment {
             // Only unlocked stages navigate. Locked ones fall through to the score message.
             if (!stage.isStageLocked()) {
                StageFragment fragment = StageFragment.this;
-               StageToGameAction action = new StageToGameAction(stage);
+               ToGameAction action = new ToGameAction(stage);
                NavController navController = NavHostFragment.findNavController(fragment);
                NavDestination destination = navController.getCurrentDestination();
                // navigate only while the current destination still offers the action

@@ -1,6 +1,5 @@
 package dev.ayoub.quizgame.ui.category
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,14 +7,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.binding.HomeScreenBinding
 import app.binding.StageBindingBase2
-import app.hilt.AppComponent
-import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
+import dev.ayoub.quizgame.runLooper
+import dev.ayoub.quizgame.screen
+import dev.ayoub.quizgame.startCategories
 import dev.ayoub.quizgame.data.local.model.Stage
-import dev.ayoub.quizgame.ui.home.HomeFragment
 import dev.ayoub.quizgame.ui.stage.StageFragment
 import dev.ayoub.quizgame.ui.stage.StageViewModel
 import listener.ItemClickHandler
@@ -26,35 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import quiz.games.quizzland.offline.R
 import stage.StageContinuation
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
-    private val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
-
-    // The splash wait and the database run off the main looper, in real time.
-    private fun runLooper() = repeat(30) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun NavHostFragment.screen() = childFragmentManager.primaryNavigationFragment!!
-
-    /** Starts the app with the given score and presses home's start button. */
-    private fun startCategories(score: Int): NavHostFragment {
-        runBlocking { component.quizApiHelper.get().updateUserScore(score) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        ((host.screen() as HomeFragment).binding as HomeScreenBinding).fourthButton.performClick()
-        runLooper()
-        return host
-    }
-
     private fun RecyclerView.text(row: Int, id: Int) = getChildAt(row).findViewById<TextView>(id)!!.text.toString()
 
     @Test

@@ -5,20 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import app.binding.HomeScreenBinding
-import app.hilt.AppComponent
-import dev.ayoub.quizgame.App
-import dev.ayoub.quizgame.MainActivity
+import dev.ayoub.quizgame.component
+import dev.ayoub.quizgame.runLooper
+import dev.ayoub.quizgame.screen
+import dev.ayoub.quizgame.startCategories
 import dev.ayoub.quizgame.ui.category.CategoryFragment
-import dev.ayoub.quizgame.ui.home.HomeFragment
 import dev.ayoub.quizgame.ui.stage.StageFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -27,24 +23,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
-    private val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
-
-    // The database runs off the main looper, in real time; the game's timer on it, in looper time.
-    private fun runLooper(times: Int = 30) = repeat(times) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun NavHostFragment.screen() = childFragmentManager.primaryNavigationFragment!!
-
     /** From the app's start: home's start button, the first category, its first stage. */
     private fun startGame(score: Int): Pair<NavHostFragment, GameFragment> {
-        runBlocking { component.quizApiHelper.get().updateUserScore(score) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        ((host.screen() as HomeFragment).binding as HomeScreenBinding).fourthButton.performClick()
-        runLooper()
+        val host = startCategories(score)
         (host.screen() as CategoryFragment).requireView().findViewById<RecyclerView>(R.id.rvCategories)!!.getChildAt(0).performClick()
         runLooper()
         (host.screen() as StageFragment).requireView().findViewById<RecyclerView>(R.id.rvStages)!!.getChildAt(0).performClick()
