@@ -14,7 +14,7 @@ import home.HomeFragmentInjector;
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
     HomeFragmentInjector, app.game.fragment.GameFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
-    app.navigation.FragmentInjector {
+    app.navigation.FragmentInjector, app.task.TaskReadyCallback {
   public final AppComponent appComponent;
 
   public final ActivityComponentImpl activityComponent;
@@ -32,6 +32,11 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
   public void inject() {
     // HomeFragment and GameFragment declare no injected members; their view models come from the
     // view-model factory.
+  }
+
+  @Override
+  public void onTaskReady() {
+    // TaskFragment declares no injected members; its view model comes from the view-model factory.
   }
 
   @Override

@@ -34,7 +34,7 @@ class AppLauncher {
         show(activity, "0-after-splash")
         val taps = System.getProperty("launcher.taps", "").split(',').filter { it.isNotBlank() }
         for ((i, tap) in taps.withIndex()) {
-            // "name" taps the first shown view with that id, "name:N" the N-th (a list's later rows).
+            // "id:N" taps the N-th shown view with that id (counted from 1), e.g. a list's items.
             val name = tap.substringBefore(':')
             val nth = tap.substringAfter(':', "1").toInt()
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
@@ -42,16 +42,22 @@ class AppLauncher {
             if (view == null) {
                 println("== no visible view $tap"); return
             }
-            view.performClick()
+            // A tap on a view that takes no clicks lands on its nearest clickable parent (a list row).
+            var target: View = view
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
             // The next screen's data loads off the main looper, in real time.
             settle()
             show(activity, "${i + 1}-${tap.replace(':', '-')}")
         }
     }
 
-    private fun shown(view: View, id: Int): List<View> = if (!view.isShown) emptyList() else
-        listOfNotNull(view.takeIf { it.id == id }) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it), id) } } ?: emptyList())
+    private fun shown(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view.id == id -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it), id) }
+        else -> emptyList()
+    }
 
     private fun settle() = repeat(30) {
         Thread.sleep(100)
