@@ -46,6 +46,21 @@ public final class StartBinderMapper extends DataBinderMapper {
     if (layoutId == R.layout.fragment_result && "layout/fragment_result_0".equals(tag)) {
       return new GameResultBinding(component, view);
     }
+    if (layoutId == R.layout.fragment_game && "layout/fragment_game_0".equals(tag)) {
+      return new GameFragmentBinding(component, view);
+    }
+    if (layoutId == R.layout.item_current_question && "layout/item_current_question_0".equals(tag)) {
+      return new CurrentQuestionItemBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_exit_game && "layout/dialog_exit_game_0".equals(tag)) {
+      return new ExitGameBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_help && "layout/dialog_help_0".equals(tag)) {
+      return new TitleTextBinding(component, view);
+    }
+    if (layoutId == R.layout.dialog_time_end && "layout/dialog_time_end_0".equals(tag)) {
+      return new CloseDialogBinding(component, view);
+    }
     if (layoutId == R.layout.fragment_how_play && "layout/fragment_how_play_0".equals(tag)) {
       return new HowToPlayBinding(component, view);
     }
