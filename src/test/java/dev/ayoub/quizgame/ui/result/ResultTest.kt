@@ -1,29 +1,34 @@
 package dev.ayoub.quizgame.ui.result
 
 import adcache.AdsHolder
+import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.hilt.AppComponent
 import com.google.android.gms.ads.StandInAdNetwork
-import dev.ayoub.quizgame.App
-import dev.ayoub.quizgame.MainActivity
+import dev.ayoub.quizgame.component
 import dev.ayoub.quizgame.data.local.model.GameResult
 import dev.ayoub.quizgame.data.local.model.Stage
+import dev.ayoub.quizgame.runLooper
+import dev.ayoub.quizgame.screen
+import dev.ayoub.quizgame.startCategories
+import dev.ayoub.quizgame.ui.category.CategoryFragment
+import dev.ayoub.quizgame.ui.game.GameFragment
+import dev.ayoub.quizgame.ui.stage.StageFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import quiz.games.quizzland.offline.R
@@ -31,28 +36,16 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ResultTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
-
-    // The splash wait and the database run off the main looper, in real time.
-    private fun runLooper() = repeat(30) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun startHome(): NavHostFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runLooper()
-        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    }
-
     /** Opens the result screen with the arguments the game's toResult gives it. */
     private fun NavHostFragment.showResult(result: GameResult): ResultFragment {
         navController.navigate(R.id.resultFragment, bundleOf("result" to result))
         runLooper()
-        return childFragmentManager.primaryNavigationFragment as ResultFragment
+        return screen() as ResultFragment
     }
 
-    private fun ResultFragment.tap(id: Int) = requireView().findViewById<TextView>(id)!!.performClick()
+    private fun NavHostFragment.tap(id: Int) = screen().requireView().findViewById<TextView>(id)!!.performClick()
+
+    private fun NavHostFragment.text(id: Int) = screen().requireView().findViewById<TextView>(id)!!.text.toString()
 
     private fun NavHostFragment.at() = navController.currentDestination!!.id
 
@@ -65,41 +58,56 @@ class ResultTest {
     }
 
     @Test
-    fun resultShowsItsFiguresWithItsSoundAndNextStartsTheNextStageAtFiveRightElseTheSameStage() {
-        val host = startHome()
-        // GameFragment is not in the build yet: a blank fragment takes its place in the graph.
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String) =
-                if (name.endsWith(".GameFragment")) Fragment() else super.instantiate(loader, name)
+    fun aPlayedStageSavesItsResultShowsItsFiguresAndNextStartsTheNextStageAtFiveRight() {
+        val host = startCategories(10)
+        (host.screen() as CategoryFragment).requireView().findViewById<RecyclerView>(R.id.rvCategories)!!.getChildAt(0).performClick()
+        runLooper()
+        (host.screen() as StageFragment).requireView().findViewById<RecyclerView>(R.id.rvStages)!!.getChildAt(0).performClick()
+        runLooper(10)
+        val options = listOf(R.id.tvOptionA, R.id.tvOptionB, R.id.tvOptionC, R.id.tvOptionD)
+        // Five right answers, then five wrong ones, each after its 2 s reveal.
+        repeat(10) { n ->
+            val answer = (host.screen() as GameFragment).getViewModel().questionLiveData.value!!.answer
+            host.tap(options.first { (host.text(it) == answer) == (n < 5) })
+            runLooper(25)
         }
-        val result = host.showResult(GameResult(5, 5, 50, 75, 1))
-        val view = result.requireView()
-        assertEquals(listOf("5", "5", "10", "75"), listOf(R.id.tvCorrect, R.id.tvWrong, R.id.tvTotal, R.id.tvResultScore)
-            .map { view.findViewById<TextView>(it)!!.text.toString() })
-        assertEquals(app.getString(R.string.next_level), view.findViewById<TextView>(R.id.btnNext)!!.text.toString())
-        val sounds = (app.generatedComponent() as AppComponent).soundPlayer.get().soundPool
-        assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.sound_result))
-        result.tap(R.id.btnNext)
+        assertEquals(R.id.resultFragment, host.at())
+        // The result the game handed over: right, wrong, their total and the score.
+        val result = host.navController.currentBackStackEntry!!.arguments!!.getParcelable<GameResult>("result")!!
+        assertEquals(listOf(5, 5), listOf(result.correctAnswers, result.wrongAnswers))
+        assertEquals(listOf("5", "5", "10", "${result.userScore}"), listOf(R.id.tvCorrect, R.id.tvWrong, R.id.tvTotal, R.id.tvResultScore).map { host.text(it) })
+        assertTrue(shadowOf(component.soundPlayer.get().soundPool).wasResourcePlayed(R.raw.sound_result))
+        val user = runBlocking { component.quizApiHelper.get().getUserFlow().first() }
+        assertEquals(listOf(5, 5), listOf(user.correctAnswer, user.wrongAnswer))
+        assertEquals(host.getString(R.string.next_level), host.text(R.id.btnNext))
+        host.tap(R.id.btnNext)
         assertEquals(R.id.gameFragment, host.at())
         assertEquals(2, host.stage())
+    }
 
-        val retry = host.showResult(GameResult(4, 6, 40, 75, 1))
-        assertEquals(app.getString(R.string.retry_level), retry.requireView().findViewById<TextView>(R.id.btnNext)!!.text.toString())
-        retry.tap(R.id.btnNext)
+    @Test
+    fun nextAtFourRightStartsTheSameStageAgain() {
+        val host = startCategories(10)
+        host.showResult(GameResult(4, 6, 0, 8, 1))
+        assertEquals(host.getString(R.string.retry_level), host.text(R.id.btnNext))
+        host.tap(R.id.btnNext)
+        assertEquals(R.id.gameFragment, host.at())
         assertEquals(1, host.stage())
     }
 
     @Test
     fun homeGoesHomeAtOnceWithNoInterstitialAndWhenALoadedOneShows() {
-        val host = startHome()
-        host.showResult(GameResult(3, 7, 30, 10, 2)).tap(R.id.home)
+        val host = startCategories(10)
+        host.showResult(GameResult(3, 7, 0, 10, 2))
+        host.tap(R.id.home)
         assertEquals(R.id.homeFragment, host.at())
 
         StandInAdNetwork.setFill(true)
-        val filled = startHome()
+        val filled = startCategories(10)
         val ad = AdsHolder.interstitialAd
         assertNotNull(ad)
-        filled.showResult(GameResult(3, 7, 30, 10, 2)).tap(R.id.home)
+        filled.showResult(GameResult(3, 7, 0, 10, 2))
+        filled.tap(R.id.home)
         assertEquals(R.id.homeFragment, filled.at())
         // The ad was shown: dismissed after its second on screen, the next one takes its slot.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_600))
@@ -108,15 +116,16 @@ class ResultTest {
 
     @Test
     fun shareSendsTheScoreAndCloseLeavesTheResultScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
         val share = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "share.app"; name = "Share" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"), share)
-        val host = startHome()
-        val result = host.showResult(GameResult(6, 4, 60, 120, 0))
-        result.tap(R.id.textView35)
+        val host = startCategories(10)
+        host.showResult(GameResult(6, 4, 2, 120, 0))
+        host.tap(R.id.textView35)
         val sent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertTrue(sent.getStringExtra(Intent.EXTRA_SUBJECT)!!.contains("120"))
-        result.tap(R.id.textView36)
-        assertEquals(R.id.homeFragment, host.at())
+        host.tap(R.id.textView36)
+        assertEquals(R.id.categoryFragment, host.at())
     }
 }
