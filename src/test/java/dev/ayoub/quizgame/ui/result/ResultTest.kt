@@ -49,7 +49,13 @@ class ResultTest {
 
     private fun NavHostFragment.at() = navController.currentDestination!!.id
 
-    private fun NavHostFragment.stage() = navController.currentBackStackEntry!!.arguments!!.getParcelable<Stage>("stage")!!.id
+    /** Checks the next button's label, taps it and checks the game it starts is the stage's. */
+    private fun NavHostFragment.next(label: Int, stage: Int) {
+        assertEquals(getString(label), text(R.id.btnNext))
+        tap(R.id.btnNext)
+        assertEquals(R.id.gameFragment, at())
+        assertEquals(stage, navController.currentBackStackEntry!!.arguments!!.getParcelable<Stage>("stage")!!.id)
+    }
 
     @After
     fun emptyTheNetwork() {
@@ -79,20 +85,14 @@ class ResultTest {
         assertTrue(shadowOf(component.soundPlayer.get().soundPool).wasResourcePlayed(R.raw.sound_result))
         val user = runBlocking { component.quizApiHelper.get().getUserFlow().first() }
         assertEquals(listOf(5, 5), listOf(user.correctAnswer, user.wrongAnswer))
-        assertEquals(host.getString(R.string.next_level), host.text(R.id.btnNext))
-        host.tap(R.id.btnNext)
-        assertEquals(R.id.gameFragment, host.at())
-        assertEquals(2, host.stage())
+        host.next(R.string.next_level, 2)
     }
 
     @Test
     fun nextAtFourRightStartsTheSameStageAgain() {
         val host = startCategories(10)
         host.showResult(GameResult(4, 6, 0, 8, 1))
-        assertEquals(host.getString(R.string.retry_level), host.text(R.id.btnNext))
-        host.tap(R.id.btnNext)
-        assertEquals(R.id.gameFragment, host.at())
-        assertEquals(1, host.stage())
+        host.next(R.string.retry_level, 1)
     }
 
     @Test
