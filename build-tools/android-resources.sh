@@ -4,9 +4,7 @@
 #     Surefire see the library classes) and its res/ into a folder aapt 1 can read;
 #  2. runs Debian's aapt over src/main/res and every library's res/ to make R for the app and
 #     for each library package, and the resource package Robolectric reads;
-#  3. writes Robolectric's test_config.properties;
-#  4. lays out the sources both compilers compile: src/main/java and stubs/, less the files the
-#     <excludes> list of pom.xml still leaves out of the build.
+#  3. writes Robolectric's test_config.properties.
 set -euo pipefail
 aars=$1; target=$2; rdir=$3
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -51,17 +49,3 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$manifest
 android_custom_package=$app_pkg
 PROPS
-# The sources both compilers see: src/main/java and stubs/ less the excluded files.
-ksrc=$target/included-sources
-rm -rf "$ksrc"; mkdir -p "$ksrc"
-excluded=$( (grep -o '<exclude>[^<]*</exclude>' "$base/pom.xml" || true) | sed 's/<[^>]*>//g' | sort -u)
-for root in "$base/src/main/java" "$base/stubs"; do
-  [ -d "$root" ] || continue
-  (cd "$root" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##') |
-  while read -r f; do
-    if ! grep -qxF "$f" <<<"$excluded"; then
-      mkdir -p "$ksrc/$(dirname "$f")"
-      ln -s "$root/$f" "$ksrc/$f"
-    fi
-  done
-done
