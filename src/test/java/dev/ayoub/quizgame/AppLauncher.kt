@@ -14,11 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Not a test: the host's part of starting the app (README). Starts App and MainActivity, lets the
- * main looper run, prints the visible views and writes target/launcher/<step>.png; then taps each
- * view id of -Dlauncher.taps (comma separated) in order, printing the screen after each tap.
+ * main looper run, prints the visible views (and a showing dialog's) and writes
+ * target/launcher/<step>.png; then taps each view id of -Dlauncher.taps (comma separated) in order,
+ * printing the screen after each tap.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,19 +40,24 @@ class AppLauncher {
             val name = tap.substringBefore(':')
             val nth = tap.substringAfter(':', "1").toInt()
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            val view = shown(activity.window.decorView, id).getOrNull(nth - 1)
+            val view = roots(activity).flatMap { shown(it, id) }.getOrNull(nth - 1)
             if (view == null) {
                 println("== no visible view $tap"); return
             }
             // A tap on a view that takes no clicks lands on its nearest clickable parent (a list row).
             var target: View = view
             while (!target.isClickable && target.parent is View) target = target.parent as View
-            target.performClick()
+            // A disabled view takes no taps, as on a device (performClick would run its listener).
+            if (target.isEnabled) target.performClick() else println("== $tap is disabled")
             // The next screen's data loads off the main looper, in real time.
             settle()
             show(activity, "${i + 1}-${tap.replace(':', '-')}")
         }
     }
+
+    /** A showing dialog's views come first: it lies over the screen. */
+    private fun roots(activity: MainActivity): List<View> =
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
 
     private fun shown(view: View, id: Int): List<View> = when {
         !view.isShown -> emptyList()
@@ -68,6 +75,7 @@ class AppLauncher {
         val root = activity.window.decorView
         println("== screen $step")
         print(root, activity, 0)
+        roots(activity).takeIf { it.size > 1 }?.let { println("== dialog"); print(it.first(), activity, 0) }
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/launcher/$step.png").apply { parentFile.mkdirs() }
