@@ -1,10 +1,13 @@
 package dev.ayoub.quizgame
 
+import adcache.AdsHolder
 import android.os.Looper
+import androidx.fragment.app.OpenAdsManger
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.binding.HomeScreenBinding
 import app.hilt.AppComponent
+import com.google.android.gms.ads.StandInAdNetwork
 import dev.ayoub.quizgame.ui.home.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -32,4 +35,12 @@ fun startCategories(score: Int): NavHostFragment {
     ((host.screen() as HomeFragment).binding as HomeScreenBinding).fourthButton.performClick()
     runLooper()
     return host
+}
+
+/** Robolectric keeps static fields from test to test: the ad network and the loaded ads start empty. */
+fun emptyTheAdNetwork() {
+    StandInAdNetwork.setFill(false)
+    AdsHolder.interstitialAd = null
+    AdsHolder.rewardedAd = null
+    OpenAdsManger.appOpenAd = null
 }

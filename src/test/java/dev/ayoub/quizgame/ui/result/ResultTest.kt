@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.ads.StandInAdNetwork
 import dev.ayoub.quizgame.component
+import dev.ayoub.quizgame.emptyTheAdNetwork
 import dev.ayoub.quizgame.data.local.model.GameResult
 import dev.ayoub.quizgame.data.local.model.Stage
 import dev.ayoub.quizgame.runLooper
@@ -58,10 +59,7 @@ class ResultTest {
     }
 
     @After
-    fun emptyTheNetwork() {
-        StandInAdNetwork.setFill(false)
-        AdsHolder.interstitialAd = null
-    }
+    fun emptyTheNetwork() = emptyTheAdNetwork()
 
     @Test
     fun aPlayedStageSavesItsResultShowsItsFiguresAndNextStartsTheNextStageAtFiveRight() {

@@ -1,6 +1,5 @@
 package dev.ayoub.quizgame.ui.task
 
-import adcache.AdsHolder
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -18,6 +17,7 @@ import app.hilt.AppComponent
 import com.google.android.gms.ads.StandInAdNetwork
 import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
+import dev.ayoub.quizgame.emptyTheAdNetwork
 import dev.ayoub.quizgame.ui.home.HomeFragment
 import dev.ayoub.quizgame.ui.howPlay.HowToPlayFragment
 import kotlinx.coroutines.runBlocking
@@ -38,12 +38,7 @@ class TaskScreensTest {
     private val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
 
     @After
-    fun emptyTheNetwork() {
-        StandInAdNetwork.setFill(false)
-        AdsHolder.interstitialAd = null
-        AdsHolder.rewardedAd = null
-        OpenAdsManger.appOpenAd = null
-    }
+    fun emptyTheNetwork() = emptyTheAdNetwork()
 
     // The splash wait and the data store run off the main looper, in real time.
     private fun step() {
