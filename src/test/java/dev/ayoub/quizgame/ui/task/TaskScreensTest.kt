@@ -13,11 +13,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AppOpenLoadAction
 import app.binding.HomeScreenBinding
-import app.hilt.AppComponent
 import com.google.android.gms.ads.StandInAdNetwork
-import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
+import dev.ayoub.quizgame.component
 import dev.ayoub.quizgame.emptyTheAdNetwork
+import dev.ayoub.quizgame.runLooper
+import dev.ayoub.quizgame.screen
 import dev.ayoub.quizgame.ui.home.HomeFragment
 import dev.ayoub.quizgame.ui.howPlay.HowToPlayFragment
 import kotlinx.coroutines.runBlocking
@@ -35,20 +36,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TaskScreensTest {
-    private val component = ApplicationProvider.getApplicationContext<App>().generatedComponent() as AppComponent
-
     @After
     fun emptyTheNetwork() = emptyTheAdNetwork()
-
-    // The splash wait and the data store run off the main looper, in real time.
-    private fun step() {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun runLooper() = repeat(30) { step() }
-
-    private fun NavHostFragment.screen() = childFragmentManager.primaryNavigationFragment!!
 
     private fun startHome(): NavHostFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -76,7 +65,7 @@ class TaskScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        repeat(50) { if (!OpenAdsManger.isShowingAd) step() }
+        repeat(50) { if (!OpenAdsManger.isShowingAd) runLooper(1) }
         assertTrue(OpenAdsManger.isShowingAd)
         assertEquals(R.id.splashFragment, host.navController.currentDestination!!.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
@@ -113,7 +102,7 @@ class TaskScreensTest {
         assertEquals(host.getString(R.string.task_count, 5), host.text(R.id.tvTaskCount))
         host.requireView().findViewById<View>(R.id.btnReward)!!.performClick()
         // The reward comes when the ad has been on screen for a second.
-        repeat(5) { step() }
+        runLooper(5)
         assertEquals(host.getString(R.string.task_count, 5), host.text(R.id.tvTaskCount))
         runLooper()
         assertEquals(host.getString(R.string.task_count, 10), host.text(R.id.tvTaskCount))
