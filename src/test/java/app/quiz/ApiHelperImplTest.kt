@@ -35,13 +35,19 @@ class ApiHelperImplTest {
     fun tearDown() = db.close()
 
     @Test
-    fun stageGameTakesThreeHardFourMiddleThreeEasyQuestionsNoneTwice() = runBlocking {
-        val ids = db.questionDao.getQuestionsByLevel(1).map { it.id }
-        val game = api.getGameQuestionByStage(1).map { it.id }
-        assertEquals(10, game.toSet().size)
-        assertTrue(game.take(3).all { it in ids.takeLast(10) })
-        assertTrue(game.subList(3, 7).all { it in ids && it !in ids.take(10) && it !in ids.takeLast(10) })
-        assertTrue(game.takeLast(3).all { it in ids.take(10) })
+    fun everySeededStageGameTakesThreeHardFourMiddleThreeEasyQuestionsNoneTwice() = runBlocking {
+        val stages = api.getAllCategories().flatMap { api.getStagesByCategory(it.id) }
+        assertEquals((1..6).toList(), stages.map { it.id })
+        for (stage in stages) {
+            val ids = db.questionDao.getQuestionsByLevel(stage.id).map { it.id }
+            val questions = api.getGameQuestionByStage(stage.id)
+            val game = questions.map { it.id }
+            assertEquals(10, game.toSet().size)
+            assertEquals(10, questions.map { it.question }.toSet().size)
+            assertTrue(game.take(3).all { it in ids.takeLast(10) })
+            assertTrue(game.subList(3, 7).all { it in ids && it !in ids.take(10) && it !in ids.takeLast(10) })
+            assertTrue(game.takeLast(3).all { it in ids.take(10) })
+        }
     }
 
     @Test
@@ -64,13 +70,13 @@ class ApiHelperImplTest {
         stage.numberOfCorrectAnswers = 4
         stage.userCurrentScore = 19
         api.updateStage(stage)
-        assertEquals(listOf(1, 1), listOf(dao.getStageById(2).isLocked, dao.getStageById(6).isLocked))
+        assertEquals(listOf(1, 1), listOf(dao.getStageById(2).isLocked, dao.getStageById(3).isLocked))
         assertEquals(4, dao.getStageById(1).stageScore)
 
         stage.numberOfCorrectAnswers = 5
         stage.userCurrentScore = 20
         api.updateStage(stage)
-        assertEquals(listOf(0, 0), listOf(dao.getStageById(2).isLocked, dao.getStageById(6).isLocked))
+        assertEquals(listOf(0, 0), listOf(dao.getStageById(2).isLocked, dao.getStageById(3).isLocked))
         val user = api.getUserFlow().first()
         assertEquals(20, user.score)
         assertEquals(dao.getCategoryById(2).name, user.level)

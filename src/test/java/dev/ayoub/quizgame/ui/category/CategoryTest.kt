@@ -50,7 +50,7 @@ class CategoryTest {
         assertEquals(2, host.screen().requireArguments().getInt("levelID"))
         val stages = (host.screen() as StageFragment).requireView().findViewById<RecyclerView>(R.id.rvStages)!!
         assertEquals("رياضيات", host.screen().requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        assertEquals(5, stages.childCount)
+        assertEquals(2, stages.childCount)
         // Category 2's stages are all stored locked: a tap shows the score the stage needs and stays.
         stages.getChildAt(0).performClick()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvLockedMessage)!!.text
@@ -72,12 +72,12 @@ class CategoryTest {
         runLooper()
         assertEquals("معلومات عامة", binding.root.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         val list = binding.root.findViewById<RecyclerView>(R.id.rvStages)!!
-        assertEquals(listOf("1", "2", "3", "4", "5"), (0..4).map { list.text(it, R.id.tvStageNumber) })
+        assertEquals(listOf("1", "2"), (0..1).map { list.text(it, R.id.tvStageNumber) })
         // Only stage 1 is stored open: it shows its play group, the others their lock.
-        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE),
-            (0..4).map { list.getChildAt(it).findViewById<View>(R.id.groupOpen)!!.visibility })
-        assertEquals(View.VISIBLE, list.getChildAt(3).findViewById<View>(R.id.ivStageLock)!!.visibility)
-        list.getChildAt(3).performClick()
-        assertEquals(4, (clicked.single() as Stage).id)
+        assertEquals(listOf(View.VISIBLE, View.GONE),
+            (0..1).map { list.getChildAt(it).findViewById<View>(R.id.groupOpen)!!.visibility })
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById<View>(R.id.ivStageLock)!!.visibility)
+        list.getChildAt(1).performClick()
+        assertEquals(2, (clicked.single() as Stage).id)
     }
 }

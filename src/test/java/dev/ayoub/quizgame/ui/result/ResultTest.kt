@@ -50,12 +50,14 @@ class ResultTest {
 
     private fun NavHostFragment.at() = navController.currentDestination!!.id
 
-    /** Checks the next button's label, taps it and checks the game it starts is the stage's. */
+    /** Checks the next button's label, taps it and checks the game it starts plays the stage's questions. */
     private fun NavHostFragment.next(label: Int, stage: Int) {
         assertEquals(getString(label), text(R.id.btnNext))
         tap(R.id.btnNext)
         assertEquals(R.id.gameFragment, at())
         assertEquals(stage, navController.currentBackStackEntry!!.arguments!!.getParcelable<Stage>("stage")!!.id)
+        runLooper(10)
+        assertEquals(stage, (screen() as GameFragment).getViewModel().questionLiveData.value!!.level)
     }
 
     @After
