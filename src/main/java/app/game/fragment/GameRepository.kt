@@ -96,16 +96,17 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
     /** The stored user as it is now. */
     suspend fun getUser(): User = apiHelper.getUserFlow().first()
 
-    /** Stores the user's score with the points of a right answer added, and returns it. */
+    /** Stores the user's score after the answer given (a right one's points added, a wrong one's penalty taken), and returns it. */
     suspend fun saveGame(viewModel: GameViewModel): Int {
-        val score = (viewModel.remainingTime.value ?: 0) + CORRECT_POINTS
+        val input = viewModel.currentInput
+        val points = if (input.userAnswer == input.correctAnswer) viewModel.correctPoints else -viewModel.wrongPenalty
+        val score = (viewModel.remainingTime.value ?: 0) + points
         apiHelper.updateUserScore(score)
         return score
     }
 
     companion object {
         const val LEADERBOARD_ID = "leaderboard_score"
-        const val CORRECT_POINTS = 2
     }
 
 }

@@ -32,8 +32,8 @@ class GameViewModel(
 
     var checkpointMode: Boolean =
         false
-    private val correctPoints = 2
-    private val wrongPenalty = 1
+    val correctPoints = 2
+    val wrongPenalty = 1
     private val helpTimeCost = 2
     val defaultTime = 30
 

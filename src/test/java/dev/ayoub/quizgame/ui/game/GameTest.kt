@@ -11,6 +11,8 @@ import dev.ayoub.quizgame.screen
 import dev.ayoub.quizgame.startCategories
 import dev.ayoub.quizgame.ui.category.CategoryFragment
 import dev.ayoub.quizgame.ui.stage.StageFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,6 +75,7 @@ class GameTest {
         assertTrue(shadowOf(component.soundPlayer.get().soundPool).wasResourcePlayed(R.raw.sound_wrong))
         runLooper(20)
         assertEquals("11", game.text(R.id.tvScore))
+        assertEquals(11, runBlocking { component.quizApiHelper.get().getUserFlow().first() }.score)
         assertEquals(listOf(1, 2, 0, 0, 0, 0, 0, 0, 0, 0), model.answeredQuestionsLiveData.value)
         // 50/50 after its dialog: two wrong options blanked, two points off, the tool turned off.
         game.view(R.id.btnFiftyFifty).performClick()
