@@ -7,8 +7,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import prefs.TaskPreferences
 
 /**
@@ -35,8 +37,10 @@ class DataStoreHelper(context: Context) {
         }
     }
 
+    /** The data store runs the edit in the caller's context: NonCancellable keeps the write when
+     *  the caller's scope is cancelled first (the result screen's, popped as the game starts). */
     suspend fun updateFirstTime(firstTime: Boolean) {
-        store.edit { it[RATE_US] = firstTime }
+        withContext(NonCancellable) { store.edit { it[RATE_US] = firstTime } }
     }
 
     companion object {

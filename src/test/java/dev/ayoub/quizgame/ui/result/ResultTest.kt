@@ -50,7 +50,7 @@ class ResultTest {
 
     private fun NavHostFragment.at() = navController.currentDestination!!.id
 
-    /** Checks the next button's label, taps it and checks the game it starts plays the stage's questions. */
+    /** Checks the next button's label, taps it and checks the game it starts plays the stage's questions and the rate-us flag is stored. */
     private fun NavHostFragment.next(label: Int, stage: Int) {
         assertEquals(getString(label), text(R.id.btnNext))
         tap(R.id.btnNext)
@@ -58,6 +58,8 @@ class ResultTest {
         assertEquals(stage, navController.currentBackStackEntry!!.arguments!!.getParcelable<Stage>("stage")!!.id)
         runLooper(10)
         assertEquals(stage, (screen() as GameFragment).getViewModel().questionLiveData.value!!.level)
+        // The tap asked home for the rate-us dialog, though the result screen's scope is gone.
+        assertEquals(true, runBlocking { component.dataStore.get().rateUs.first() })
     }
 
     @After
