@@ -44,11 +44,12 @@ class RateUsDialogCollector(private val fragment: HomeFragment) : FlowCollector<
             rateUsDialog.alert.window?.setBackgroundDrawableResource(R.color.transparent)
             rateUsDialog.alert.show()
 
-            // Sweeps the stars from 1 to 5 each second and repeats without end.
+            // Sweeps the stars from 1 to 5 each second and repeats until the dialog closes.
             val ratingAnimation = ObjectAnimator.ofFloat(stars, "rating", 1.0f, 5.0f)
             ratingAnimation.duration = 1000
             ratingAnimation.repeatCount = ObjectAnimator.INFINITE
             ratingAnimation.start()
+            rateUsDialog.alert.setOnDismissListener { ratingAnimation.cancel() }
 
             button.setOnClickListener(RateClickListener(refreshAction, rateUsDialog))
             buttonFar.setOnClickListener(DismissClickListener(rateUsDialog))

@@ -52,12 +52,13 @@ class AlarmScheduler(
                 )
                 intent.action = "dev.example.love.ACTION_SEND_NOTIFICATION"
 
-                // Request code is the slot's base plus the day offset. With FLAG_UPDATE_CURRENT, a
-                // call that repeats a code replaces that alarm instead of adding another.
+                // Request code is the slot's base plus the day offset in hundreds, so no two slots
+                // share one. With FLAG_UPDATE_CURRENT, a call that repeats a code replaces that alarm
+                // instead of adding another.
                 pendingIntent =
                     PendingIntent.getBroadcast(
                         context,
-                        requestCodes[item] + numbers,
+                        requestCodes[item] + numbers * 100,
                         intent,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

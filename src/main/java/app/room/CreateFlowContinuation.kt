@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Lambda of `CoroutinesRoom.createFlow`.
  *
  * Runs [callable] and emits its result whenever one of the [tableNames] is invalidated. The callable runs on the
- * [database]'s transaction dispatcher if [inTransaction] is set, otherwise on its query dispatcher.
+ * [database]'s transaction dispatcher if [inTransaction] is set, otherwise on its query dispatcher; inside a
+ * transaction it runs on that transaction's thread.
  */
 class CreateFlowContinuation(
     private val inTransaction: Boolean,

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room
 
 import androidx.room.RoomDatabase
+import androidx.room.TransactionElement
 import app.data.AppUtils
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +29,10 @@ class FlowCollectionContinuation(
         // nothing would be emitted until the first invalidation.
         tickerChannel.trySend(Unit) // Initial signal to perform first query.
 
-        // The dispatcher depends only on inTransaction.
-        val dispatcher = if (inTransaction) AppUtils.getTransactionDispatcher(database)
+        // Inside a transaction the query runs on that transaction's thread; otherwise the
+        // dispatcher depends on inTransaction.
+        val dispatcher = scope.coroutineContext[TransactionElement]?.transactionDispatcher
+            ?: if (inTransaction) AppUtils.getTransactionDispatcher(database)
             else AppUtils.getQueryDispatcher(database)
         // RENDEZVOUS makes the producer wait until the collector takes each result, so it never
         // queries ahead of the collector.

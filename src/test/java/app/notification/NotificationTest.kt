@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
+import app.alarm.AlarmScheduler
 import app.hilt.AppComponent
 import com.google.firebase.messaging.RemoteMessage
 import dev.ayoub.quizgame.App
@@ -39,6 +40,9 @@ class NotificationTest {
             val hours = alarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime }.get(Calendar.HOUR_OF_DAY) }
             assertEquals(listOf(10, 14, 14, 19, 19, 22, 22), hours.sorted())
             assertEquals(7, alarms.map { shadowOf(it.operation).requestCode }.toSet().size)
+            // Ten days ahead adds its four slots and replaces none of the others.
+            AlarmScheduler(app).scheduleAlarms(10)
+            assertEquals(11, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
         } finally {
             TimeZone.setDefault(saved)
         }

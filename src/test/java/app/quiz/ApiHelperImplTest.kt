@@ -1,10 +1,12 @@
 package app.quiz
 
 import android.app.Application
+import androidx.room.withTransaction
 import androidx.test.core.app.ApplicationProvider
 import app.hilt.ApplicationModule
 import dev.ayoub.quizgame.data.local.db.MyDataBase
 import dev.ayoub.quizgame.data.local.model.User
+import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
@@ -61,6 +63,21 @@ class ApiHelperImplTest {
         }
         assertEquals(listOf(1, 1), users.map { it.userId })
         assertEquals(listOf(0, 7), users.map { it.score })
+    }
+
+    @Test
+    fun userFlowCollectedInATransactionReadsOnItsConnection() {
+        // A database of its own: read elsewhere, the query would wait for the connection the
+        // transaction holds, and neither would ever close.
+        val module = ApplicationModule(ApplicationProvider.getApplicationContext())
+        val own = module.provideDataBase()
+        val ownApi = module.provideQuizApiHelper(own)
+        var score: Int? = null
+        thread(isDaemon = true) {
+            runBlocking { own.withTransaction { ownApi.updateUserScore(9); score = ownApi.getUserFlow().first().score } }
+        }.join(20_000)
+        assertEquals(9, score)
+        own.close()
     }
 
     @Test

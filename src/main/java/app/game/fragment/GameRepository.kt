@@ -38,6 +38,7 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
     suspend fun getQuestion(stage: Stage?): List<Questions> {
         // Each round starts with ten zeroed answer slots.
         answers.clear()
+        currentStage = stage
         repeat((1..10).count()) {
             answers.add(0)
         }
@@ -52,7 +53,6 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
     }
 
     suspend fun getQuestionStage(stage: Stage): List<Questions> {
-        // getQuestion(null) never clears this, so a stage from an earlier round stays current.
         currentStage = stage
         val quizQuestions = apiHelper.getGameQuestionByStage(stage.id)
         for (q in quizQuestions) {

@@ -61,4 +61,10 @@ public final class AdView extends FrameLayout {
   public ResponseInfo getResponseInfo() {
     return responseInfo;
   }
+
+  /** Ends the view's ad: no further load callbacks reach its listener. */
+  public void destroy() {
+    adListener = null;
+    responseInfo = null;
+  }
 }

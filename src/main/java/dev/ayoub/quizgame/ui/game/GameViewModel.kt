@@ -212,7 +212,7 @@ class GameViewModel(
                     )
                 }
             } else {
-                viewModelScope.launch {
+                run {
                     val res = repo.saveGame(
                         viewModel = this@GameViewModel
                     )
@@ -247,7 +247,8 @@ class GameViewModel(
         _userInput.value = currentInput
 
 
-        startTimer(defaultTime)
+        // Once the result is out the game is over, so no new countdown starts.
+        if (gameResult.value == null) startTimer(defaultTime)
     }
 
     /**

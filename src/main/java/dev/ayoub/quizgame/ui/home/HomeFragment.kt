@@ -55,8 +55,9 @@ class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_
                 adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(bannerContainer.context, adWidth)
             }
             AdManager.adSize = adSize
-            // Each bind creates a new AdView and replaces the one held in BannerManger, so the
-            // earlier view is no longer referenced there.
+            // Each bind creates a new AdView and replaces the one held in BannerManger; the
+            // earlier view is destroyed first.
+            AdManager.bannerAd?.destroy()
             AdManager.bannerAd = AdView(bannerContainer.context).also {
                 it.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
             }

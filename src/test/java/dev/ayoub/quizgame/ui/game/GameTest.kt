@@ -89,6 +89,20 @@ class GameTest {
     }
 
     @Test
+    fun aRandomRoundAfterAStageRoundLeavesThatStageAlone() {
+        val repo = component.gameRepository.get()
+        val api = component.quizApiHelper.get()
+        val result = runBlocking {
+            repo.getQuestion(api.getStageById(1))
+            repo.getQuestion(null)
+            repo.answers.fill(1)
+            repo.getGameResult(30)
+        }
+        assertEquals(0, result.currentStage)
+        assertEquals(0, runBlocking { api.getStageById(1) }.stageScore)
+    }
+
+    @Test
     fun timeOverWithNoAdLoadedGrantsTenMoreSeconds() {
         val (host, game) = startGame(10)
         // The 30 s timer runs on the main looper alone.

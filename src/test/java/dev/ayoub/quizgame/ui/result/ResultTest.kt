@@ -87,6 +87,8 @@ class ResultTest {
         assertTrue(shadowOf(component.soundPlayer.get().soundPool).wasResourcePlayed(R.raw.sound_result))
         val user = runBlocking { component.quizApiHelper.get().getUserFlow().first() }
         assertEquals(listOf(5, 5), listOf(user.correctAnswer, user.wrongAnswer))
+        // The score counts every answer, the last one's penalty too: 10 + 5 × 2 - 5 × 1.
+        assertEquals(listOf(15, 15), listOf(result.userScore, user.score))
         host.next(R.string.next_level, 2)
     }
 
