@@ -43,18 +43,18 @@ import kotlin.jvm.internal.Reflection;
 public final class ResultFragment extends BaseHiltFragment {
    public SoundPlayer soundPlayer;
    public final Lazy viewModel;
-   public final NavArgsLazy gameStateArgs$delegate;
+   public final NavArgsLazy gameStateArgs;
    public static final int DEFAULT_STAGE = 0;
 
    @Override
    public final void initialize(ViewDataBinding binding) {
       GameResultBindingBase vm = (GameResultBindingBase) binding;
       // Reading the navigation arguments throws if the fragment has no arguments bundle.
-      vm.setResult(((ResultFragmentArgs) this.gameStateArgs$delegate.getValue()).result);
+      vm.setResult(((ResultFragmentArgs) this.gameStateArgs.getValue()).result);
       Logger.INSTANCE.debug("initialize: " + vm.result);
       HomeViewModel viewModel = (HomeViewModel) this.viewModel.getValue();
-      int currentStage = ((ResultFragmentArgs) this.gameStateArgs$delegate.getValue()).result.getCurrentStage();
-      int correctAnswers = ((ResultFragmentArgs) this.gameStateArgs$delegate.getValue()).result.getCorrectAnswers();
+      int currentStage = ((ResultFragmentArgs) this.gameStateArgs.getValue()).result.getCurrentStage();
+      int correctAnswers = ((ResultFragmentArgs) this.gameStateArgs.getValue()).result.getCorrectAnswers();
       // Stage 0 skips the stage load entirely.
       if (currentStage != 0) {
          // five or more correct answers move on to the next stage
@@ -77,11 +77,11 @@ public final class ResultFragment extends BaseHiltFragment {
       super(R.layout.fragment_result);
       // The owner provider returns this fragment, so HomeViewModel is scoped to it. A fresh
       // instance here starts its own constructor jobs.
-      ResultFragment$OwnerProvider ownerProvider = new ResultFragment$OwnerProvider(this);
-      Lazy owner$delegate = LazyKt.lazy(new ResultFragment$OwnerHolderProvider(ownerProvider));
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ResultFragment$ViewModelStoreProvider(owner$delegate), new ResultFragment$CreationExtrasProvider(owner$delegate), new ResultFragment$FactoryProvider(this, owner$delegate));
+      FragmentProvider fragmentProvider = new FragmentProvider(this);
+      Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
       // NavArgsLazy parses the bundle on first getValue and caches it. Repeated reads in
       // initialize share that one value.
-      this.gameStateArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ResultFragmentArgs.class), new ResultFragment$ArgumentsProvider(this));
+      this.gameStateArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ResultFragmentArgs.class), new ArgumentsProvider(this));
    }
 }

@@ -50,19 +50,19 @@ import kotlinx.coroutines.CoroutineStart;
  * shows the score it requires.
  */
 public final class StageFragment extends BaseFragment {
-   public final NavArgsLazy args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StageArgs.class), new StageFragment$ArgumentsProvider(this));
-   public final Lazy viewModel$delegate;
+   public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StageArgs.class), new ArgumentsProvider(this));
+   public final Lazy viewModel;
    public final ItemClickHandler stageAdapter;
 
    @Override
    public final void initialize(ViewDataBinding binding) {
       StageBindingBase2 vm = (StageBindingBase2) binding;
-      StageViewModel viewModel = (StageViewModel) this.viewModel$delegate.getValue();
-      int stageId = ((StageArgs) this.args$delegate.getValue()).stageId;
+      StageViewModel viewModel = (StageViewModel) this.viewModel.getValue();
+      int stageId = ((StageArgs) this.args.getValue()).stageId;
       // The stage load runs on the background dispatcher and is launched again on every initialize
       // call.
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StageContinuation(viewModel, stageId, null));
-      vm.setViewModel((StageViewModel) this.viewModel$delegate.getValue());
+      vm.setViewModel((StageViewModel) this.viewModel.getValue());
       // The click handler is built once in the constructor, so views created later reuse the same
       // handler.
       vm.setClickListener(new ItemPresenter(this.stageAdapter));
@@ -70,10 +70,10 @@ public final class StageFragment extends BaseFragment {
 
    public StageFragment() {
       super(R.layout.fragment_level_stage);
-      StageFragment$OwnerProvider ownerProvider = new StageFragment$OwnerProvider(this);
-      Lazy owner$delegate = LazyKt.lazy(new StageFragment$OwnerHolderProvider(ownerProvider));
+      FragmentProvider fragmentProvider = new FragmentProvider(this);
+      Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
       // The owner provider returns this fragment, so StageViewModel is scoped to it.
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StageViewModel.class), new StageFragment$ViewModelStoreProvider(owner$delegate), new StageFragment$CreationExtrasProvider(owner$delegate), new StageFragment$FactoryProvider(this, owner$delegate));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StageViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
 
       final class StageClickListener extends Lambda implements Function1 {
          StageClickListener() {

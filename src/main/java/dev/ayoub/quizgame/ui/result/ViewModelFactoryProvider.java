@@ -1,7 +1,6 @@
-package dev.ayoub.quizgame.ui.stage;
+package dev.ayoub.quizgame.ui.result;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -15,19 +14,19 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Chooses the factory used to build the view model for this fragment.
  */
-public final class StageFragment$FactoryProvider extends Lambda implements Function0 {
-   public final Fragment $this_viewModels;
-   public final Lazy owner$delegate;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+   public final Lazy ownerLazy;
 
-   public StageFragment$FactoryProvider(Fragment fragment, Lazy owner$delegate) {
+   public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
       super(0);
-      this.$this_viewModels = fragment;
-      this.owner$delegate = owner$delegate;
+      this.fragment = fragment;
+      this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner$delegate.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       ViewModelProvider.Factory factory;
       // The owner's default factory is preferred when present and non-null.
@@ -40,7 +39,7 @@ public final class StageFragment$FactoryProvider extends Lambda implements Funct
 
       // This is the fallback to the fragment's own default factory. Because the owner is this same
       // fragment, both paths lead to the same fragment.
-      factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+      factory = this.fragment.getDefaultViewModelProviderFactory();
       return factory;
    }
 }

@@ -1,4 +1,4 @@
-package dev.ayoub.quizgame.ui.stage;
+package dev.ayoub.quizgame.ui.result;
 
 import android.os.Bundle;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments bundle to the navigation args lazy.
  */
-public final class StageFragment$ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
-   public StageFragment$ArgumentsProvider(Fragment fragment) {
+   public ArgumentsProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

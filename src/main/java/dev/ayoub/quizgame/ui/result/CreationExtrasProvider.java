@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Lambda;
  * Gives the view model lazy its creation extras, taken from the owner when the owner can supply
  * them.
  */
-public final class ResultFragment$CreationExtrasProvider extends Lambda implements Function0 {
-   public final Lazy owner$delegate;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
 
-   public ResultFragment$CreationExtrasProvider(Lazy owner$delegate) {
+   public CreationExtrasProvider(Lazy ownerLazy) {
       super(0);
-      this.owner$delegate = owner$delegate;
+      this.ownerLazy = ownerLazy;
    }
 
    @Override
    public final Object invoke() {
-      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner$delegate.getValue();
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
       // If the owner offers no default factory, or returns null extras, empty extras are used so
       // creation still receives a value.
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

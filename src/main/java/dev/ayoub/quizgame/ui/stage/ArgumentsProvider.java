@@ -1,4 +1,4 @@
-package dev.ayoub.quizgame.ui.result;
+package dev.ayoub.quizgame.ui.stage;
 
 import android.os.Bundle;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment's arguments bundle to the navigation args lazy.
  */
-public final class ResultFragment$ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
-   public ResultFragment$ArgumentsProvider(Fragment fragment) {
+   public ArgumentsProvider(Fragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself, so view models created through it live as long as the fragment.
  */
-public final class StageFragment$OwnerProvider extends Lambda implements Function0 {
-   public final Fragment $this_viewModels;
+public final class FragmentProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
 
-   public StageFragment$OwnerProvider(Fragment fragment) {
+   public FragmentProvider(Fragment fragment) {
       super(0);
-      this.$this_viewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final Object invoke() {
-      return this.$this_viewModels;
+      return this.fragment;
    }
 }
