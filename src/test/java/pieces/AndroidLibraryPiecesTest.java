@@ -96,7 +96,7 @@ public class AndroidLibraryPiecesTest {
     @Test
     public void randomSourceUsesTheThreadsRandom() {
         app.random.CurrentThreadRandomSource source = new app.random.CurrentThreadRandomSource();
-        assertSame(ThreadLocalRandom.current(), source.getRandom());
+        assertSame(ThreadLocalRandom.current(), source.getImpl());
         int n = source.nextInt(5);
         assertTrue(n >= 0 && n < 5);
         assertEquals(0, source.nextBits(0));

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the context so the load can run later from a posted Handler task.
@@ -21,7 +21,7 @@ public final class InterstitialReloadAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Context context = this.context;
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         AdRequest request = new AdRequest(new AdRequest.Builder());
         // A new InterstitialLoadCallback is passed, so a failed load comes back through that class
         // and schedules another reload.

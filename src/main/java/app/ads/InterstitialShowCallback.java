@@ -14,7 +14,7 @@ import adcache.AdsHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -50,7 +50,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         InterstitialShowCallback result = this;
 
         Context ctx = result.context;
-        Intrinsics.checkNotNullParameter("context", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "context");
         AdRequest request = new AdRequest(new AdRequest.Builder());
         InterstitialLoadCallback callback = new InterstitialLoadCallback(ctx);
 

@@ -5,13 +5,16 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import app.callbacks.DefaultCallback;
 
+import callbacks.CallbackResult;
+import callbacks.ResultCallback;
+
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
-public final class RewardCallbackHandler implements OnUserEarnedRewardListener, u0.b_2 {
+public final class RewardCallbackHandler implements OnUserEarnedRewardListener, ResultCallback {
     public final Function1 rewardCallback;
 
     /**
@@ -27,10 +30,10 @@ public final class RewardCallbackHandler implements OnUserEarnedRewardListener, 
     }
 
     /**
-     * The same callback receives both u0.a_2 results here and reward items in onUserEarnedReward().
+     * The same callback receives both CallbackResult results here and reward items in onUserEarnedReward().
      */
     @Override
-    public Object a(u0.a_2 rewardResult) {
+    public Object onResult(CallbackResult rewardResult) {
         return rewardCallback.invoke(rewardResult);
     }
 
@@ -39,7 +42,7 @@ public final class RewardCallbackHandler implements OnUserEarnedRewardListener, 
         // The callback gets the reward before anything is logged.
         rewardCallback.invoke(reward);
         reward.getAmount();
-        Intrinsics.checkNotNullExpressionValue("rewardItem.type", reward.getType());
+        Intrinsics.checkNotNullExpressionValue(reward.getType(), "rewardItem.type");
         Logger.INSTANCE.debug("User earned the reward.");
     }
 }

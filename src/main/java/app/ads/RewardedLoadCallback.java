@@ -9,7 +9,7 @@ import android.content.Context;
 
 import adcache.AdsHolder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -23,7 +23,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
         RewardedAd loadedAd = (RewardedAd) rewardedAd;
-        Intrinsics.checkNotNullParameter("rewardedAd", loadedAd);
+        Intrinsics.checkNotNullParameter(loadedAd, "rewardedAd");
         // Stores the ad in the shared slot, which RewardedShowCallback clears on dismissal or on a
         // failed show.
         AdsHolder.rewardedAd = loadedAd;
@@ -37,7 +37,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         // fresh RewardedLoadCallback.
         AdsHolder.rewardedAd = null;
         Context context = this.context;
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
         AdRequest request = new AdRequest(new AdRequest.Builder());
         RewardedAd.load(context, adUnitId, request, new RewardedLoadCallback(context));

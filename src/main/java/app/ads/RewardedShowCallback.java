@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import adcache.AdsHolder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -30,7 +30,7 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
         // ad.
         AdsHolder.rewardedAd = null;
         Context ctx = this.context;
-        Intrinsics.checkNotNullParameter("context", ctx);
+        Intrinsics.checkNotNullParameter(ctx, "context");
         RewardedAd.load(ctx, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new RewardedLoadCallback(ctx));
 
         Logger.INSTANCE.debug("Ad was dismissed.");

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import la.BaseRandomSource;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class CurrentThreadRandomSource extends BaseRandomSource {
+public final class CurrentThreadRandomSource extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // The instance belongs to the calling thread, so fetch it per use instead of sharing it
         // across threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();

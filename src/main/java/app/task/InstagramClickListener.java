@@ -4,7 +4,7 @@ import android.view.View;
 
 import dev.ayoub.quizgame.ui.task.TaskFragment;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares to the named app through the fragment, passing the fragment's matching link field.
@@ -20,7 +20,7 @@ public final class InstagramClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         TaskFragment fragment = this.fragment;
         int marker = TaskFragment.MARKER;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.shareToApp("instagram", fragment.instagramLink);
     }
 }

@@ -9,7 +9,7 @@ import app.ads.RewardedShowCallback;
 
 import dev.ayoub.quizgame.ui.task.TaskFragment;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adcache.AdsHolder;
 import logging.Logger;
@@ -30,7 +30,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         TaskFragment fragment = this.fragment;
         int marker = TaskFragment.MARKER;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         TaskInvokeHandler invokeHandler = new TaskInvokeHandler(fragment);
         FragmentActivity activity = fragment.requireActivity();

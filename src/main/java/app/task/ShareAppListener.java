@@ -6,7 +6,7 @@ import android.view.View;
 
 import dev.ayoub.quizgame.ui.task.TaskFragment;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.ShareText;
 
@@ -24,7 +24,7 @@ public final class ShareAppListener implements View.OnClickListener {
     public final void onClick(View it) {
         TaskFragment fragment = this.fragment;
         int marker = TaskFragment.MARKER;
-        Intrinsics.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Context context = fragment.requireContext();
         Intent intent = new Intent(Intent.ACTION_SEND);

@@ -1,8 +1,8 @@
-package u0;
+package callbacks;
 
 /**
  * A callback that is handed a result (RewardCallbackHandler passes it on to its reward callback).
  */
-public interface b_2 {
-    Object a(a_2 result);
+public interface ResultCallback {
+    Object onResult(CallbackResult result);
 }

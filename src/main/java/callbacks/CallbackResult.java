@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * The result handed to a {@link ResultCallback} callback.
+ */
+public class CallbackResult {
+}
