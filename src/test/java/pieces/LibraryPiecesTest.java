@@ -114,7 +114,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void delegatingSupplierAsksItsSource() {
-        w2.ResultProvider provider = () -> "result";
+        app.delegate.ResultProvider provider = () -> "result";
         assertEquals("result", new app.delegate.DelegatingSupplier(provider).getResult());
     }
 

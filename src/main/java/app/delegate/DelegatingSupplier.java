@@ -1,9 +1,5 @@
 package app.delegate;
 
-import w2.ResultProvider;
-
-import x2.Results;
-
 public final class DelegatingSupplier implements Results.ResultSupplier {
     public final Object source;
 

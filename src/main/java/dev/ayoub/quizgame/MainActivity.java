@@ -1,6 +1,7 @@
 package dev.ayoub.quizgame;
 
-import games.auth.b0_2;
+import games.auth.AuthenticationFailureHandler;
+import games.auth.AuthenticationResultHandler;
 
 import android.os.Bundle;
 
@@ -9,11 +10,11 @@ import app.quiz.QuizApiHelper;
 
 import app.hilt.BaseActivity;
 
+import callbacks.FunctionSuccessListener;
+
 import com.google.android.gms.games.GamesSignInClient;
 import com.google.android.gms.games.LeaderboardsClient;
 import com.google.android.gms.games.PlayGames;
-
-import h0.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +36,8 @@ public final class MainActivity extends BaseActivity {
         // recreated. Play Games throws here unless PlayGamesSdk.initialize() ran first (App).
         gamesSignInClient = PlayGames.getGamesSignInClient(this);
         leaderboardsClient = PlayGames.getLeaderboardsClient(this);
-        b0_2 resultHandler = new b0_2();
-        gamesSignInClient.isAuthenticated().addOnSuccessListener(new g1.c_2(resultHandler)).addOnFailureListener(new g_2());
+        AuthenticationResultHandler resultHandler = new AuthenticationResultHandler();
+        gamesSignInClient.isAuthenticated().addOnSuccessListener(new FunctionSuccessListener(resultHandler)).addOnFailureListener(new AuthenticationFailureHandler());
 
         AlarmScheduler alarmScheduler = autoAlarm;
         // A null autoAlarm ends onCreate with an exception after the content view and the games

@@ -1,4 +1,4 @@
-package x2;
+package app.delegate;
 
 /**
  * The result supplier type DelegatingSupplier implements.

@@ -1,4 +1,4 @@
-package w2;
+package app.delegate;
 
 /**
  * An object that hands out a result on request; DelegatingSupplier forwards to it.

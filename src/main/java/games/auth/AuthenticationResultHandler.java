@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import logging.Logger;
 
 /** Handles the answer of the sign-in check MainActivity makes at start. */
-public final class b0_2 implements Function1<AuthenticationResult, Unit> {
+public final class AuthenticationResultHandler implements Function1<AuthenticationResult, Unit> {
     @Override
     public Unit invoke(AuthenticationResult result) {
         Logger.debug("isAuthenticated: " + result.isAuthenticated());
