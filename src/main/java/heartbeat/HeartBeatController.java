@@ -14,30 +14,30 @@ import java.util.concurrent.TimeUnit;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import heartbeat.b_2;
-import heartbeat.d_2;
-import heartbeat.g_2;
-import heartbeat.i_2;
-import heartbeat.j_2;
+import heartbeat.HeartBeatThreadFactory;
+import heartbeat.HeartBeatHeaderTask;
+import heartbeat.HeartBeatConsumer;
+import heartbeat.HeartBeatInfo;
+import heartbeat.HeartBeatInfoStorage;
 
-public final class HeartBeatController implements HeartBeatApi, i_2 {
+public final class HeartBeatController implements HeartBeatApi, HeartBeatInfo {
 
-  public static final b_2 threadFactory = new b_2();
+  public static final HeartBeatThreadFactory threadFactory = new HeartBeatThreadFactory();
 
   public final Executor executor;
   public final Context context;
-  public final com.google.firebase.inject.Provider<j_2> storage;
-  public final Set<g_2> listeners;
+  public final com.google.firebase.inject.Provider<HeartBeatInfoStorage> storage;
+  public final Set<HeartBeatConsumer> listeners;
   public final com.google.firebase.inject.Provider<com.google.firebase.platforminfo.UserAgentPublisher> userAgentProvider;
 
-  public HeartBeatController(Context context, final String reference, Set<g_2> set, com.google.firebase.inject.Provider<com.google.firebase.platforminfo.UserAgentPublisher> userAgentProvider) {
-    // Each get() builds a new j_2, so a caller that needs one store across several steps keeps the
+  public HeartBeatController(Context context, final String reference, Set<HeartBeatConsumer> set, com.google.firebase.inject.Provider<com.google.firebase.platforminfo.UserAgentPublisher> userAgentProvider) {
+    // Each get() builds a new HeartBeatInfoStorage, so a caller that needs one store across several steps keeps the
     // returned instance.
-    com.google.firebase.inject.Provider<j_2> storageProvider =
-        new com.google.firebase.inject.Provider<j_2>() {
+    com.google.firebase.inject.Provider<HeartBeatInfoStorage> storageProvider =
+        new com.google.firebase.inject.Provider<HeartBeatInfoStorage>() {
           @Override
-          public final j_2 get() {
-            return new j_2(context, reference);
+          public final HeartBeatInfoStorage get() {
+            return new HeartBeatInfoStorage(context, reference);
           }
         };
     // Zero core threads, one maximum and an unbounded queue: tasks run one at a time in submission
@@ -61,7 +61,7 @@ public final class HeartBeatController implements HeartBeatApi, i_2 {
   public final Task<String> getHeartBeatsTask() {
     // Below API 24 there is no locked-user check, so storage is always treated as usable.
     return (Build.VERSION.SDK_INT < 24 || UserManagerCompat.isUserUnlocked(context))
-        ? Tasks.call(executor, new d_2(this))
+        ? Tasks.call(executor, new HeartBeatHeaderTask(this))
         : Tasks.forResult("");
   }
 
@@ -72,7 +72,7 @@ public final class HeartBeatController implements HeartBeatApi, i_2 {
   @Override
   public final synchronized int b() {
     long timestamp = System.currentTimeMillis();
-    j_2 store = storage.get();
+    HeartBeatInfoStorage store = storage.get();
     synchronized (store) {
       if (!store.g(timestamp)) {
         return 1;

@@ -2,7 +2,7 @@ package heartbeat;
 
 import java.util.concurrent.Callable;
 
-import heartbeat.j_2;
+import heartbeat.HeartBeatInfoStorage;
 
 public final class HeartBeatRecordTask implements Callable {
   public final HeartBeatController controller;
@@ -17,7 +17,7 @@ public final class HeartBeatRecordTask implements Callable {
     // Locks the controller, as the synchronized b() does, so recording and b() never run at the
     // same time.
     synchronized (controller) {
-      j_2 store = controller.storage.get();
+      HeartBeatInfoStorage store = controller.storage.get();
       long currentTimeMillis = System.currentTimeMillis();
       store.h(controller.userAgentProvider.get().getUserAgent(), currentTimeMillis);
       return null;

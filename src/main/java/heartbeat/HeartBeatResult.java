@@ -3,13 +3,13 @@ package heartbeat;
 import java.util.ArrayList;
 import java.util.List;
 
-import heartbeat.k_2;
+import heartbeat.HeartBeatEntry;
 
 /**
- * Equal to any k_2 whose b() and a() results match these fields, not only to another
+ * Equal to any HeartBeatEntry whose b() and a() results match these fields, not only to another
  * HeartBeatResult.
  */
-public final class HeartBeatResult extends k_2 {
+public final class HeartBeatResult extends HeartBeatEntry {
 
   public final String userAgent;
   public final List<String> usedDates;
@@ -41,8 +41,8 @@ public final class HeartBeatResult extends k_2 {
     if (o == this) {
       return true;
     }
-    if (o instanceof k_2) {
-      k_2 that = (k_2) o;
+    if (o instanceof HeartBeatEntry) {
+      HeartBeatEntry that = (HeartBeatEntry) o;
       return this.userAgent.equals(that.b())
           && this.usedDates.equals(that.a());
     }

@@ -19,7 +19,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import heartbeat.HeartBeatController;
-import heartbeat.g_2;
+import heartbeat.HeartBeatConsumer;
 import java.io.ByteArrayInputStream;
 import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
@@ -109,7 +109,7 @@ public class AndroidLibraryPiecesTest {
     @Test
     public void heartbeatStoredTodayIsReportedOnce() throws Exception {
         HeartBeatController controller = new HeartBeatController(RuntimeEnvironment.getApplication(), "quiz",
-                new HashSet<>(Arrays.asList(new g_2() {})), () -> () -> "quiz/1.0");
+                new HashSet<>(Arrays.asList(new HeartBeatConsumer() {})), () -> () -> "quiz/1.0");
         controller.storeHeartBeatAsync();
         controller.storeHeartBeatAsync();
         String header = await(controller.getHeartBeatsTask());

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Makes the background threads of HeartBeatController's executor.
  */
-public final class b_2 implements ThreadFactory {
+public final class HeartBeatThreadFactory implements ThreadFactory {
   @Override
   public Thread newThread(Runnable runnable) {
     return new Thread(runnable, "heartbeat-information-executor");

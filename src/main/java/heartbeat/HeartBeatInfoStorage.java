@@ -17,12 +17,12 @@ import java.util.TimeZone;
  * Heartbeat storage in shared preferences: each user agent's key holds the UTC dates it was used
  * on, "last-used-date" the last date stored, "fire-global" the time of the last global heartbeat.
  */
-public final class j_2 {
+public final class HeartBeatInfoStorage {
   private static final String LAST_USED_DATE = "last-used-date";
   private static final String GLOBAL = "fire-global";
   public final SharedPreferences a;
 
-  public j_2(Context context, String reference) {
+  public HeartBeatInfoStorage(Context context, String reference) {
     this.a = context.getSharedPreferences("FirebaseHeartBeat" + reference, Context.MODE_PRIVATE);
   }
 
@@ -71,8 +71,8 @@ public final class j_2 {
   }
 
   /** Every user agent's stored dates. */
-  public synchronized List<k_2> b() {
-    List<k_2> results = new ArrayList<>();
+  public synchronized List<HeartBeatEntry> b() {
+    List<HeartBeatEntry> results = new ArrayList<>();
     for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
       if (entry.getValue() instanceof Set) {
         ArrayList<String> dates = new ArrayList<>(a.getStringSet(entry.getKey(), new HashSet<>()));

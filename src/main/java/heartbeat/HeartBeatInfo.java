@@ -3,6 +3,6 @@ package heartbeat;
 /**
  * The heartbeat code of today: 1 when none is due, 3 when the global heartbeat is due.
  */
-public interface i_2 {
+public interface HeartBeatInfo {
   int b();
 }

@@ -17,24 +17,24 @@ import org.json.JSONObject;
  * {"heartbeats":[{"agent":..,"dates":[..]}],"version":"2"}, gzipped and URL-safe Base64 encoded;
  * "" when none is stored.
  */
-public final class d_2 implements Callable<String> {
+public final class HeartBeatHeaderTask implements Callable<String> {
   public final HeartBeatController controller;
 
-  public d_2(HeartBeatController controller) {
+  public HeartBeatHeaderTask(HeartBeatController controller) {
     this.controller = controller;
   }
 
   @Override
   public String call() throws Exception {
     synchronized (controller) {
-      j_2 store = controller.storage.get();
-      List<k_2> results = store.b();
+      HeartBeatInfoStorage store = controller.storage.get();
+      List<HeartBeatEntry> results = store.b();
       store.c();
       if (results.isEmpty()) {
         return "";
       }
       JSONArray heartbeats = new JSONArray();
-      for (k_2 result : results) {
+      for (HeartBeatEntry result : results) {
         heartbeats.put(new JSONObject().put("agent", result.b()).put("dates", new JSONArray(result.a())));
       }
       JSONObject header = new JSONObject().put("heartbeats", heartbeats).put("version", "2");

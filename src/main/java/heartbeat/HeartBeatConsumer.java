@@ -3,4 +3,4 @@ package heartbeat;
 /**
  * A party that consumes heartbeats; HeartBeatController records them only when one is registered.
  */
-public interface g_2 {}
+public interface HeartBeatConsumer {}
