@@ -66,29 +66,29 @@ public final class HeartBeatController implements HeartBeatApi, HeartBeatInfo {
   }
 
   /**
-   * Returns 1 when store.g(timestamp) is false; otherwise it saves store.d(now) under
-   * "last-used-date", passes it to store.f, and returns 3.
+   * Returns 1 when store.shouldSendGlobalHeartBeat(timestamp) is false; otherwise it saves store.getFormattedDate(now) under
+   * "last-used-date", passes it to store.removeStoredDate, and returns 3.
    */
   @Override
-  public final synchronized int b() {
+  public final synchronized int getHeartBeatCode() {
     long timestamp = System.currentTimeMillis();
     HeartBeatInfoStorage store = storage.get();
     synchronized (store) {
-      if (!store.g(timestamp)) {
+      if (!store.shouldSendGlobalHeartBeat(timestamp)) {
         return 1;
       }
     }
     synchronized (store) {
       long now = System.currentTimeMillis();
-      String currentDate = store.d(now);
-      store.a.edit().putString("last-used-date", currentDate).commit();
-      store.f(currentDate);
+      String currentDate = store.getFormattedDate(now);
+      store.firebaseSharedPreferences.edit().putString("last-used-date", currentDate).commit();
+      store.removeStoredDate(currentDate);
     }
     return 3;
   }
 
   /**
-   * With no listeners, or on API 24+ when m_2.a(context) is false, nothing is recorded; otherwise
+   * With no listeners, or on API 24+ when UserManagerCompat.isUserUnlocked(context) is false, nothing is recorded; otherwise
    * a record task is queued on the single-thread executor.
    */
   public final void storeHeartBeatAsync() {

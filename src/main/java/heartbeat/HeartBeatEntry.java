@@ -3,10 +3,10 @@ package heartbeat;
 import java.util.List;
 
 /**
- * One user agent's stored heartbeats: a() the dates it was used on, b() the user agent.
+ * One user agent's stored heartbeats: getUsedDates() the dates it was used on, getUserAgent() the user agent.
  */
 public abstract class HeartBeatEntry {
-  public abstract List<String> a();
+  public abstract List<String> getUsedDates();
 
-  public abstract String b();
+  public abstract String getUserAgent();
 }

@@ -28,14 +28,14 @@ public final class HeartBeatHeaderTask implements Callable<String> {
   public String call() throws Exception {
     synchronized (controller) {
       HeartBeatInfoStorage store = controller.storage.get();
-      List<HeartBeatEntry> results = store.b();
-      store.c();
+      List<HeartBeatEntry> results = store.getAllHeartBeats();
+      store.deleteAllHeartBeats();
       if (results.isEmpty()) {
         return "";
       }
       JSONArray heartbeats = new JSONArray();
       for (HeartBeatEntry result : results) {
-        heartbeats.put(new JSONObject().put("agent", result.b()).put("dates", new JSONArray(result.a())));
+        heartbeats.put(new JSONObject().put("agent", result.getUserAgent()).put("dates", new JSONArray(result.getUsedDates())));
       }
       JSONObject header = new JSONObject().put("heartbeats", heartbeats).put("version", "2");
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();

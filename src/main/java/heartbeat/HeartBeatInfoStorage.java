@@ -20,34 +20,34 @@ import java.util.TimeZone;
 public final class HeartBeatInfoStorage {
   private static final String LAST_USED_DATE = "last-used-date";
   private static final String GLOBAL = "fire-global";
-  public final SharedPreferences a;
+  public final SharedPreferences firebaseSharedPreferences;
 
   public HeartBeatInfoStorage(Context context, String reference) {
-    this.a = context.getSharedPreferences("FirebaseHeartBeat" + reference, Context.MODE_PRIVATE);
+    this.firebaseSharedPreferences = context.getSharedPreferences("FirebaseHeartBeat" + reference, Context.MODE_PRIVATE);
   }
 
   /** The UTC date of millis, as yyyy-MM-dd. */
-  public synchronized String d(long millis) {
+  public synchronized String getFormattedDate(long millis) {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.UK);
     format.setTimeZone(TimeZone.getTimeZone("UTC"));
     return format.format(new Date(millis));
   }
 
   /** True, and the time kept, when no global heartbeat was sent on millis's UTC date. */
-  public synchronized boolean g(long millis) {
-    if (a.contains(GLOBAL) && d(a.getLong(GLOBAL, -1)).equals(d(millis))) {
+  public synchronized boolean shouldSendGlobalHeartBeat(long millis) {
+    if (firebaseSharedPreferences.contains(GLOBAL) && getFormattedDate(firebaseSharedPreferences.getLong(GLOBAL, -1)).equals(getFormattedDate(millis))) {
       return false;
     }
-    a.edit().putLong(GLOBAL, millis).commit();
+    firebaseSharedPreferences.edit().putLong(GLOBAL, millis).commit();
     return true;
   }
 
   /** Drops date from every user agent, so a day reported another way is not reported again. */
-  public synchronized void f(String date) {
-    SharedPreferences.Editor editor = a.edit();
-    for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
+  public synchronized void removeStoredDate(String date) {
+    SharedPreferences.Editor editor = firebaseSharedPreferences.edit();
+    for (Map.Entry<String, ?> entry : firebaseSharedPreferences.getAll().entrySet()) {
       if (entry.getValue() instanceof Set && ((Set<?>) entry.getValue()).contains(date)) {
-        Set<String> dates = new HashSet<>(a.getStringSet(entry.getKey(), new HashSet<>()));
+        Set<String> dates = new HashSet<>(firebaseSharedPreferences.getStringSet(entry.getKey(), new HashSet<>()));
         dates.remove(date);
         if (dates.isEmpty()) {
           editor.remove(entry.getKey());
@@ -60,22 +60,22 @@ public final class HeartBeatInfoStorage {
   }
 
   /** Stores the day of millis under userAgent, once a day. */
-  public synchronized void h(String userAgent, long millis) {
-    String date = d(millis);
-    if (date.equals(a.getString(LAST_USED_DATE, null))) {
+  public synchronized void storeHeartBeat(String userAgent, long millis) {
+    String date = getFormattedDate(millis);
+    if (date.equals(firebaseSharedPreferences.getString(LAST_USED_DATE, null))) {
       return;
     }
-    Set<String> dates = new HashSet<>(a.getStringSet(userAgent, new HashSet<>()));
+    Set<String> dates = new HashSet<>(firebaseSharedPreferences.getStringSet(userAgent, new HashSet<>()));
     dates.add(date);
-    a.edit().putStringSet(userAgent, dates).putString(LAST_USED_DATE, date).commit();
+    firebaseSharedPreferences.edit().putStringSet(userAgent, dates).putString(LAST_USED_DATE, date).commit();
   }
 
   /** Every user agent's stored dates. */
-  public synchronized List<HeartBeatEntry> b() {
+  public synchronized List<HeartBeatEntry> getAllHeartBeats() {
     List<HeartBeatEntry> results = new ArrayList<>();
-    for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
+    for (Map.Entry<String, ?> entry : firebaseSharedPreferences.getAll().entrySet()) {
       if (entry.getValue() instanceof Set) {
-        ArrayList<String> dates = new ArrayList<>(a.getStringSet(entry.getKey(), new HashSet<>()));
+        ArrayList<String> dates = new ArrayList<>(firebaseSharedPreferences.getStringSet(entry.getKey(), new HashSet<>()));
         results.add(new HeartBeatResult(entry.getKey(), dates));
       }
     }
@@ -83,9 +83,9 @@ public final class HeartBeatInfoStorage {
   }
 
   /** Removes every stored date; the last used date and global time stay. */
-  public synchronized void c() {
-    SharedPreferences.Editor editor = a.edit();
-    for (Map.Entry<String, ?> entry : a.getAll().entrySet()) {
+  public synchronized void deleteAllHeartBeats() {
+    SharedPreferences.Editor editor = firebaseSharedPreferences.edit();
+    for (Map.Entry<String, ?> entry : firebaseSharedPreferences.getAll().entrySet()) {
       if (entry.getValue() instanceof Set) {
         editor.remove(entry.getKey());
       }

@@ -14,12 +14,12 @@ public final class HeartBeatRecordTask implements Callable {
   @Override
   public final Object call() {
     HeartBeatController controller = this.controller;
-    // Locks the controller, as the synchronized b() does, so recording and b() never run at the
+    // Locks the controller, as the synchronized getHeartBeatCode() does, so recording and getHeartBeatCode() never run at the
     // same time.
     synchronized (controller) {
       HeartBeatInfoStorage store = controller.storage.get();
       long currentTimeMillis = System.currentTimeMillis();
-      store.h(controller.userAgentProvider.get().getUserAgent(), currentTimeMillis);
+      store.storeHeartBeat(controller.userAgentProvider.get().getUserAgent(), currentTimeMillis);
       return null;
     }
   }

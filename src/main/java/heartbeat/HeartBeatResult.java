@@ -6,7 +6,7 @@ import java.util.List;
 import heartbeat.HeartBeatEntry;
 
 /**
- * Equal to any HeartBeatEntry whose b() and a() results match these fields, not only to another
+ * Equal to any HeartBeatEntry whose getUserAgent() and getUsedDates() results match these fields, not only to another
  * HeartBeatResult.
  */
 public final class HeartBeatResult extends HeartBeatEntry {
@@ -27,12 +27,12 @@ public final class HeartBeatResult extends HeartBeatEntry {
   }
 
   @Override
-  public final List<String> a() {
+  public final List<String> getUsedDates() {
     return usedDates;
   }
 
   @Override
-  public final String b() {
+  public final String getUserAgent() {
     return userAgent;
   }
 
@@ -43,8 +43,8 @@ public final class HeartBeatResult extends HeartBeatEntry {
     }
     if (o instanceof HeartBeatEntry) {
       HeartBeatEntry that = (HeartBeatEntry) o;
-      return this.userAgent.equals(that.b())
-          && this.usedDates.equals(that.a());
+      return this.userAgent.equals(that.getUserAgent())
+          && this.usedDates.equals(that.getUsedDates());
     }
     return false;
   }

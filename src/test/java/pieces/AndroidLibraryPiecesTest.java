@@ -120,8 +120,8 @@ public class AndroidLibraryPiecesTest {
         assertEquals("quiz/1.0", beat.getString("agent"));
         assertEquals(1, beat.getJSONArray("dates").length());
         assertEquals("", await(controller.getHeartBeatsTask()));
-        assertEquals(3, controller.b());
-        assertEquals(1, controller.b());
+        assertEquals(3, controller.getHeartBeatCode());
+        assertEquals(1, controller.getHeartBeatCode());
     }
 
     @Test
