@@ -26,9 +26,10 @@ import java.net.Proxy;
 import java.net.URL;
 import app.instrumentation.InstrumentedHttpConnection;
 import app.instrumentation.InstrumentedResponseHandler;
-import h8.c_2;
-import n8.k_2;
-import o8.h_2;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import org.apache.http.HttpVersion;
 import org.apache.http.message.BasicHttpResponse;
 import text.FindAnyOfLambda;
@@ -120,7 +121,7 @@ public class LibraryPiecesTest {
 
     @Test
     public void perfProvidersHandOutTheirDependencies() {
-        com.google.firebase.inject.Provider<q8.m_2> logSource = q8.m_2::new;
+        com.google.firebase.inject.Provider<RemoteConfigComponent> logSource = RemoteConfigComponent::new;
         perf.inject.PerfDependencies dependencies = new perf.inject.PerfDependencies(null, null, logSource, null);
         assertSame(logSource, new perf.inject.LogSourceProvider(dependencies).get());
         assertSame(com.google.firebase.perf.session.SessionManager.getInstance(), new perf.inject.SessionManagerProvider(dependencies).get());
@@ -139,12 +140,12 @@ public class LibraryPiecesTest {
         server.start();
         try {
             URL url = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/quiz");
-            c_2 metrics = new c_2();
+            NetworkRequestMetricBuilder metrics = new NetworkRequestMetricBuilder();
             InstrumentedHttpConnection connection = new InstrumentedHttpConnection(
-                    (HttpURLConnection) url.openConnection(Proxy.NO_PROXY), new k_2(), metrics);
+                    (HttpURLConnection) url.openConnection(Proxy.NO_PROXY), new Timer(), metrics);
             assertEquals(201, connection.getResponseCode());
             assertEquals("ok", new String(connection.getInputStream().readAllBytes()));
-            h_2 metric = (h_2) metrics.v.t;
+            NetworkRequestMetric metric = (NetworkRequestMetric) metrics.builder.instance;
             assertEquals(url.toString(), metric.url);
             assertEquals("GET", metric.httpMethod);
             assertEquals(201, metric.httpResponseCode);
@@ -162,10 +163,10 @@ public class LibraryPiecesTest {
         BasicHttpResponse response = new BasicHttpResponse(HttpVersion.HTTP_1_1, 404, "Not Found");
         response.addHeader("Content-Length", "12");
         response.addHeader("Content-Type", "text/html");
-        c_2 metrics = new c_2();
+        NetworkRequestMetricBuilder metrics = new NetworkRequestMetricBuilder();
         assertEquals("handled 404", new InstrumentedResponseHandler<>(r -> "handled " + r.getStatusLine().getStatusCode(),
-                new k_2(), metrics).handleResponse(response));
-        h_2 metric = (h_2) metrics.v.t;
+                new Timer(), metrics).handleResponse(response));
+        NetworkRequestMetric metric = (NetworkRequestMetric) metrics.builder.instance;
         assertEquals(404, metric.httpResponseCode);
         assertEquals(12, metric.responsePayloadBytes);
         assertEquals("text/html", metric.responseContentType);

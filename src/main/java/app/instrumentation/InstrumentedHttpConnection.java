@@ -5,22 +5,24 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-import h8.c_2;
-import app.instrumentation.a_2;
-import app.instrumentation.b_2;
-import app.instrumentation.h_2;
-import n8.k_2;
-import t8.r_2;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import app.instrumentation.InstrumentedHttpInputStream;
+import app.instrumentation.InstrumentedHttpOutputStream;
+import app.instrumentation.NetworkRequestMetricBuilderUtil;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.PerfMessage;
 
 /**
  * Wraps an HttpURLConnection and feeds request and response details into metrics, using timer for
  * timings. Each timing field uses -1 to mean "not taken yet".
  */
 public final class InstrumentedHttpConnection {
-    public static final g8.a_2 LOG = g8.a_2.d();
+    public static final AndroidLogger LOG = AndroidLogger.getInstance();
     public final HttpURLConnection connection;
-    public final c_2 metrics;
-    public final k_2 timer;
+    public final NetworkRequestMetricBuilder metrics;
+    public final Timer timer;
     public long responseTime = -1;
     public long startTime = -1;
 
@@ -28,11 +30,11 @@ public final class InstrumentedHttpConnection {
      * Calls connection.getURL() right away, so connection must be non-null. The URL recorded is
      * the one the connection has at construction.
      */
-    public InstrumentedHttpConnection(HttpURLConnection connection, k_2 timer, c_2 metrics) {
+    public InstrumentedHttpConnection(HttpURLConnection connection, Timer timer, NetworkRequestMetricBuilder metrics) {
         this.connection = connection;
         this.metrics = metrics;
         this.timer = timer;
-        metrics.w(connection.getURL()
+        metrics.setUrl(connection.getURL()
                 .toString());
     }
 
@@ -43,15 +45,15 @@ public final class InstrumentedHttpConnection {
      */
     public final void connect() throws IOException {
         if (this.startTime == -1) {
-            this.timer.i();
-            this.startTime = this.timer.s;
-            this.metrics.q(this.startTime);
+            this.timer.reset();
+            this.startTime = this.timer.wallClockMicros;
+            this.metrics.setRequestStartTimeMicros(this.startTime);
         }
         try {
             this.connection.connect();
         } catch (IOException exception) {
-            this.metrics.u(this.timer.e());
-            h_2.c(this.metrics);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(this.metrics);
             throw exception;
         }
     }
@@ -60,29 +62,29 @@ public final class InstrumentedHttpConnection {
     public final Object getContent() throws IOException {
         // The request method and response code are recorded before the content is fetched.
         this.recordRequestMethod();
-        this.metrics.k(this.connection.getResponseCode());
+        this.metrics.setHttpResponseCode(this.connection.getResponseCode());
 
         Object content;
         try {
             content = this.connection.getContent();
         } catch (IOException exception) {
-            this.metrics.u(this.timer.e());
-            h_2.c(this.metrics);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(this.metrics);
             throw exception;
         }
 
         // Stream content is wrapped with the same metrics and timer, and nothing more is recorded
-        // here. Any other result gets its type, length and metrics.h() at once. getContentLength()
+        // here. Any other result gets its type, length and metrics.build() at once. getContentLength()
         // gives -1 when the length is unknown.
         if (content instanceof InputStream) {
-            this.metrics.r(this.connection.getContentType());
+            this.metrics.setResponseContentType(this.connection.getContentType());
             InputStream inputStream = (InputStream) content;
-            content = new a_2(inputStream, this.metrics, this.timer);
+            content = new InstrumentedHttpInputStream(inputStream, this.metrics, this.timer);
         } else {
-            this.metrics.r(this.connection.getContentType());
-            this.metrics.s(this.connection.getContentLength());
-            this.metrics.u(this.timer.e());
-            this.metrics.h();
+            this.metrics.setResponseContentType(this.connection.getContentType());
+            this.metrics.setResponsePayloadBytes(this.connection.getContentLength());
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            this.metrics.build();
         }
 
         return content;
@@ -97,13 +99,13 @@ public final class InstrumentedHttpConnection {
         this.recordRequestMethod();
 
         try {
-            this.metrics.k(this.connection.getResponseCode());
+            this.metrics.setHttpResponseCode(this.connection.getResponseCode());
         } catch (IOException exception) {
-            LOG.a("IOException thrown trying to obtain the response code");
+            LOG.warn("IOException thrown trying to obtain the response code");
         }
 
         InputStream inputStream = this.connection.getErrorStream();
-        return inputStream != null ? new a_2(inputStream, this.metrics, this.timer) : inputStream;
+        return inputStream != null ? new InstrumentedHttpInputStream(inputStream, this.metrics, this.timer) : inputStream;
     }
 
 
@@ -112,26 +114,26 @@ public final class InstrumentedHttpConnection {
      */
     public final Object getContentOfTypes(Class[] types) throws IOException {
         this.recordRequestMethod();
-        this.metrics.k(this.connection.getResponseCode());
+        this.metrics.setHttpResponseCode(this.connection.getResponseCode());
 
         Object content;
         try {
             content = this.connection.getContent(types);
         } catch (IOException exception) {
-            this.metrics.u(this.timer.e());
-            h_2.c(this.metrics);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(this.metrics);
             throw exception;
         }
 
         if (content instanceof InputStream) {
-            this.metrics.r(this.connection.getContentType());
+            this.metrics.setResponseContentType(this.connection.getContentType());
             InputStream inputStream = (InputStream) content;
-            content = new a_2(inputStream, this.metrics, this.timer);
+            content = new InstrumentedHttpInputStream(inputStream, this.metrics, this.timer);
         } else {
-            this.metrics.r(this.connection.getContentType());
-            this.metrics.s(this.connection.getContentLength());
-            this.metrics.u(this.timer.e());
-            this.metrics.h();
+            this.metrics.setResponseContentType(this.connection.getContentType());
+            this.metrics.setResponsePayloadBytes(this.connection.getContentLength());
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            this.metrics.build();
         }
 
         return content;
@@ -139,15 +141,15 @@ public final class InstrumentedHttpConnection {
 
     public final InputStream getInputStream() throws IOException {
         this.recordRequestMethod();
-        this.metrics.k(this.connection.getResponseCode());
-        this.metrics.r(this.connection.getContentType());
+        this.metrics.setHttpResponseCode(this.connection.getResponseCode());
+        this.metrics.setResponseContentType(this.connection.getContentType());
 
         try {
             InputStream inputStream = this.connection.getInputStream();
-            return inputStream != null ? new a_2(inputStream, this.metrics, this.timer) : inputStream;
+            return inputStream != null ? new InstrumentedHttpInputStream(inputStream, this.metrics, this.timer) : inputStream;
         } catch (IOException exception) {
-            this.metrics.u(this.timer.e());
-            h_2.c(this.metrics);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(this.metrics);
             throw exception;
         }
     }
@@ -156,10 +158,10 @@ public final class InstrumentedHttpConnection {
     public final OutputStream getOutputStream() throws IOException {
         try {
             OutputStream outputStream = this.connection.getOutputStream();
-            return outputStream != null ? new b_2(outputStream, this.metrics, this.timer) : outputStream;
+            return outputStream != null ? new InstrumentedHttpOutputStream(outputStream, this.metrics, this.timer) : outputStream;
         } catch (IOException exception) {
-            this.metrics.u(this.timer.e());
-            h_2.c(this.metrics);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(this.metrics);
             throw exception;
         }
     }
@@ -170,20 +172,20 @@ public final class InstrumentedHttpConnection {
         // Stamped before the connection call, so it marks when the response was first asked for,
         // not when it arrived. Only the first call sets it.
         if (this.responseTime == -1) {
-            this.responseTime = this.timer.e();
+            this.responseTime = this.timer.getDurationMicros();
             // store the response start time on the metric message
-            r_2.a_2 builder = this.metrics.v;
-            builder.s();
-            o8.h_2.F((o8.h_2) builder.t, this.responseTime);
+            PerfMessage.Builder builder = this.metrics.builder;
+            builder.copyOnWrite();
+            NetworkRequestMetric.setTimeToResponseInitiatedUs((NetworkRequestMetric) builder.instance, this.responseTime);
         }
 
         try {
             String message = this.connection.getResponseMessage();
-            this.metrics.k(this.connection.getResponseCode());
+            this.metrics.setHttpResponseCode(this.connection.getResponseCode());
             return message;
         } catch (IOException exception) {
-            this.metrics.u(this.timer.e());
-            h_2.c(this.metrics);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(this.metrics);
             throw exception;
         }
     }
@@ -193,20 +195,20 @@ public final class InstrumentedHttpConnection {
         this.recordRequestMethod();
         // Same once-only stamp as in getResponseMessage().
         if (this.responseTime == -1) {
-            this.responseTime = this.timer.e();
+            this.responseTime = this.timer.getDurationMicros();
             // store the response start time on the metric message
-            r_2.a_2 builder = this.metrics.v;
-            builder.s();
-            o8.h_2.F((o8.h_2) builder.t, this.responseTime);
+            PerfMessage.Builder builder = this.metrics.builder;
+            builder.copyOnWrite();
+            NetworkRequestMetric.setTimeToResponseInitiatedUs((NetworkRequestMetric) builder.instance, this.responseTime);
         }
 
         try {
             int responseCode = this.connection.getResponseCode();
-            this.metrics.k(responseCode);
+            this.metrics.setHttpResponseCode(responseCode);
             return responseCode;
         } catch (IOException exception) {
-            this.metrics.u(this.timer.e());
-            h_2.c(this.metrics);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(this.metrics);
             throw exception;
         }
     }
@@ -214,19 +216,19 @@ public final class InstrumentedHttpConnection {
 
     public final void recordRequestMethod() {
         if (this.startTime == -1) {
-            this.timer.i();
-            this.startTime = this.timer.s;
-            this.metrics.q(this.startTime);
+            this.timer.reset();
+            this.startTime = this.timer.wallClockMicros;
+            this.metrics.setRequestStartTimeMicros(this.startTime);
         }
 
         // A null method falls back to POST when doOutput is set, otherwise to GET.
         String method = this.connection.getRequestMethod();
         if (method != null) {
-            this.metrics.j(method);
+            this.metrics.setHttpMethod(method);
         } else if (this.connection.getDoOutput()) {
-            this.metrics.j("POST");
+            this.metrics.setHttpMethod("POST");
         } else {
-            this.metrics.j("GET");
+            this.metrics.setHttpMethod("GET");
         }
 
     }

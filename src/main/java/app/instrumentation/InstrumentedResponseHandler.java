@@ -2,9 +2,9 @@ package app.instrumentation;
 
 import java.io.IOException;
 
-import h8.c_2;
-import app.instrumentation.h_2;
-import n8.k_2;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import app.instrumentation.NetworkRequestMetricBuilderUtil;
+import com.google.firebase.perf.util.Timer;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
@@ -14,10 +14,10 @@ import org.apache.http.client.ResponseHandler;
  */
 public final class InstrumentedResponseHandler<T> implements ResponseHandler<T> {
     public final ResponseHandler<? extends T> delegate;
-    public final k_2 timer;
-    public final c_2 metrics;
+    public final Timer timer;
+    public final NetworkRequestMetricBuilder metrics;
 
-    public InstrumentedResponseHandler(ResponseHandler<? extends T> delegate, k_2 timer, c_2 metrics) {
+    public InstrumentedResponseHandler(ResponseHandler<? extends T> delegate, Timer timer, NetworkRequestMetricBuilder metrics) {
         this.delegate = delegate;
         this.timer = timer;
         this.metrics = metrics;
@@ -26,24 +26,24 @@ public final class InstrumentedResponseHandler<T> implements ResponseHandler<T> 
 
     @Override
     public final T handleResponse(HttpResponse httpResponse) throws IOException {
-        // Timing is taken first, so time spent inside the delegate is not counted. metrics.h() has
+        // Timing is taken first, so time spent inside the delegate is not counted. metrics.build() has
         // already run even if the delegate throws later.
-        this.metrics.u(this.timer.e());
-        this.metrics.k(httpResponse.getStatusLine()
+        this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+        this.metrics.setHttpResponseCode(httpResponse.getStatusLine()
                 .getStatusCode());
 
-        // Size and type are recorded only when h_2 returns a value. A null leaves them out.
-        Long contentSize = h_2.a(httpResponse);
+        // Size and type are recorded only when NetworkRequestMetricBuilderUtil returns a value. A null leaves them out.
+        Long contentSize = NetworkRequestMetricBuilderUtil.getApacheHttpMessageContentLength(httpResponse);
         if (contentSize != null) {
-            this.metrics.s(contentSize);
+            this.metrics.setResponsePayloadBytes(contentSize);
         }
 
-        String contentType = h_2.b(httpResponse);
+        String contentType = NetworkRequestMetricBuilderUtil.getApacheHttpMessageContentType(httpResponse);
         if (contentType != null) {
-            this.metrics.r(contentType);
+            this.metrics.setResponseContentType(contentType);
         }
 
-        this.metrics.h();
+        this.metrics.build();
         return this.delegate.handleResponse(httpResponse);
     }
 }

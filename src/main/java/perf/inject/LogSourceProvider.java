@@ -1,6 +1,6 @@
 package perf.inject;
 
-import q8.m_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ public final class LogSourceProvider implements Provider {
     
     @Override
     public final Object get() {
-        final com.google.firebase.inject.Provider<m_2> logSource = dependencies.logSource;
+        final com.google.firebase.inject.Provider<RemoteConfigComponent> logSource = dependencies.logSource;
         dagger.internal.Preconditions.checkNotNullFromProvides(logSource);
         return logSource;
     }

@@ -1,6 +1,6 @@
 package perf.inject;
 
-import q8.m_2;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 /**
  * Holds the four values the perf providers hand out; every field is final, so each provider
@@ -9,13 +9,13 @@ import q8.m_2;
 public final class PerfDependencies {
     public final com.google.firebase.FirebaseApp appConfig;
     public final com.google.firebase.installations.FirebaseInstallationsApi transport;
-    public final com.google.firebase.inject.Provider<m_2> logSource;
+    public final com.google.firebase.inject.Provider<RemoteConfigComponent> logSource;
     public final com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> sessionConfig;
     
     public PerfDependencies(
         com.google.firebase.FirebaseApp appConfig,
         com.google.firebase.installations.FirebaseInstallationsApi transport,
-        com.google.firebase.inject.Provider<m_2> logSource,
+        com.google.firebase.inject.Provider<RemoteConfigComponent> logSource,
         com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> sessionConfig
     ) {
         this.appConfig = appConfig;

@@ -1,24 +1,24 @@
 package app.instrumentation;
 
-import h8.c_2;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import n8.k_2;
+import com.google.firebase.perf.util.Timer;
 
 /**
  * A response body stream that counts the bytes read; at its end or close it records the size and
  * the time the response took, and builds the metric once.
  */
-public final class a_2 extends FilterInputStream {
-    public final c_2 metrics;
-    public final k_2 timer;
+public final class InstrumentedHttpInputStream extends FilterInputStream {
+    public final NetworkRequestMetricBuilder metrics;
+    public final Timer timer;
     private long bytesRead;
     private boolean recorded;
 
-    public a_2(InputStream inputStream, c_2 metrics, k_2 timer) {
+    public InstrumentedHttpInputStream(InputStream inputStream, NetworkRequestMetricBuilder metrics, Timer timer) {
         super(inputStream);
         this.metrics = metrics;
         this.timer = timer;
@@ -64,17 +64,17 @@ public final class a_2 extends FilterInputStream {
     }
 
     private IOException failed(IOException exception) {
-        this.metrics.u(this.timer.e());
-        h_2.c(this.metrics);
+        this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+        NetworkRequestMetricBuilderUtil.logError(this.metrics);
         return exception;
     }
 
     private void record() {
         if (!this.recorded) {
             this.recorded = true;
-            this.metrics.s(this.bytesRead);
-            this.metrics.u(this.timer.e());
-            this.metrics.h();
+            this.metrics.setResponsePayloadBytes(this.bytesRead);
+            this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+            this.metrics.build();
         }
     }
 }

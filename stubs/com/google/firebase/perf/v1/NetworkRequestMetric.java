@@ -1,12 +1,10 @@
-package o8;
-
-import t8.r_2;
+package com.google.firebase.perf.v1;
 
 /**
  * Stand-in for Firebase Performance's NetworkRequestMetric message (firebase-perf is not served
  * here): one HTTP request's URL, method, response and timings (microseconds). -1 and null mean unset.
  */
-public final class h_2 extends r_2 {
+public final class NetworkRequestMetric extends PerfMessage {
     public String url;
     public String httpMethod;
     public int httpResponseCode = -1;
@@ -20,13 +18,13 @@ public final class h_2 extends r_2 {
     public String networkClientErrorReason;
 
     /** Sets the time from the request's start to the first response byte. */
-    public static void F(h_2 metric, long micros) {
+    public static void setTimeToResponseInitiatedUs(NetworkRequestMetric metric, long micros) {
         metric.timeToResponseInitiatedUs = micros;
     }
 
     @Override
-    protected r_2 copy() {
-        h_2 copy = new h_2();
+    protected PerfMessage copy() {
+        NetworkRequestMetric copy = new NetworkRequestMetric();
         copy.url = url;
         copy.httpMethod = httpMethod;
         copy.httpResponseCode = httpResponseCode;

@@ -1,7 +1,8 @@
-package q8;
+package com.google.firebase.remoteconfig;
 
 /**
+ * Stand-in for Firebase Remote Config's RemoteConfigComponent.
  * The remote config component the perf providers hand out a provider of. No registry serves the
  * remote config library, so it has no members here: nothing in this code calls one.
  */
-public final class m_2 {}
+public final class RemoteConfigComponent {}

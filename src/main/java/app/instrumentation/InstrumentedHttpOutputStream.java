@@ -1,23 +1,23 @@
 package app.instrumentation;
 
-import h8.c_2;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import n8.k_2;
+import com.google.firebase.perf.util.Timer;
 
 /**
  * A request body stream that counts the bytes written; on close it records the size and the time
  * the request took to send.
  */
-public final class b_2 extends FilterOutputStream {
-    public final c_2 metrics;
-    public final k_2 timer;
+public final class InstrumentedHttpOutputStream extends FilterOutputStream {
+    public final NetworkRequestMetricBuilder metrics;
+    public final Timer timer;
     private long bytesWritten;
 
-    public b_2(OutputStream outputStream, c_2 metrics, k_2 timer) {
+    public InstrumentedHttpOutputStream(OutputStream outputStream, NetworkRequestMetricBuilder metrics, Timer timer) {
         super(outputStream);
         this.metrics = metrics;
         this.timer = timer;
@@ -46,7 +46,7 @@ public final class b_2 extends FilterOutputStream {
     @Override
     public void close() throws IOException {
         this.metrics.setRequestPayloadBytes(this.bytesWritten);
-        this.metrics.setTimeToRequestCompletedMicros(this.timer.e());
+        this.metrics.setTimeToRequestCompletedMicros(this.timer.getDurationMicros());
         try {
             this.out.close();
         } catch (IOException exception) {
@@ -55,8 +55,8 @@ public final class b_2 extends FilterOutputStream {
     }
 
     private IOException failed(IOException exception) {
-        this.metrics.u(this.timer.e());
-        h_2.c(this.metrics);
+        this.metrics.setTimeToResponseCompletedMicros(this.timer.getDurationMicros());
+        NetworkRequestMetricBuilderUtil.logError(this.metrics);
         return exception;
     }
 }

@@ -1,4 +1,4 @@
-package g8;
+package com.google.firebase.perf.logging;
 
 import android.util.Log;
 
@@ -6,14 +6,14 @@ import android.util.Log;
  * Stand-in for Firebase Performance's AndroidLogger (firebase-perf is not served here): one shared
  * logger writing warnings to the Android log.
  */
-public final class a_2 {
-    private static final a_2 instance = new a_2();
+public final class AndroidLogger {
+    private static final AndroidLogger instance = new AndroidLogger();
 
-    public static a_2 d() {
+    public static AndroidLogger getInstance() {
         return instance;
     }
 
-    public final void a(String message) {
+    public final void warn(String message) {
         Log.w("FirebasePerformance", message);
     }
 }

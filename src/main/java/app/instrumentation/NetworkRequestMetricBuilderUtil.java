@@ -1,6 +1,6 @@
 package app.instrumentation;
 
-import h8.c_2;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 import org.apache.http.Header;
 import org.apache.http.HttpResponse;
@@ -8,12 +8,12 @@ import org.apache.http.HttpResponse;
 /**
  * Reads a response's size and type for the network metrics, and ends a metric that failed.
  */
-public final class h_2 {
-    private h_2() {
+public final class NetworkRequestMetricBuilderUtil {
+    private NetworkRequestMetricBuilderUtil() {
     }
 
     /** The Content-Length header as a number; null when it is missing or not a number. */
-    public static Long a(HttpResponse response) {
+    public static Long getApacheHttpMessageContentLength(HttpResponse response) {
         Header header = response.getFirstHeader("content-length");
         if (header == null) {
             return null;
@@ -26,16 +26,16 @@ public final class h_2 {
     }
 
     /** The Content-Type header's value; null when it is missing. */
-    public static String b(HttpResponse response) {
+    public static String getApacheHttpMessageContentType(HttpResponse response) {
         Header header = response.getFirstHeader("content-type");
         return header == null ? null : header.getValue();
     }
 
     /** Marks a request that got no response code as failed in the client, and builds its metric. */
-    public static void c(c_2 metrics) {
+    public static void logError(NetworkRequestMetricBuilder metrics) {
         if (!metrics.hasHttpResponseCode()) {
             metrics.setNetworkClientErrorReason("GENERIC_CLIENT_ERROR");
         }
-        metrics.h();
+        metrics.build();
     }
 }
