@@ -121,11 +121,11 @@ public class LibraryPiecesTest {
 
     @Test
     public void perfProvidersHandOutTheirDependencies() {
-        com.google.firebase.inject.Provider<RemoteConfigComponent> logSource = RemoteConfigComponent::new;
-        perf.inject.PerfDependencies dependencies = new perf.inject.PerfDependencies(null, null, logSource, null);
-        assertSame(logSource, new perf.inject.LogSourceProvider(dependencies).get());
+        com.google.firebase.inject.Provider<RemoteConfigComponent> remoteConfigComponentProvider = RemoteConfigComponent::new;
+        perf.inject.PerfDependencies dependencies = new perf.inject.PerfDependencies(null, null, remoteConfigComponentProvider, null);
+        assertSame(remoteConfigComponentProvider, new perf.inject.RemoteConfigComponentProvider(dependencies).get());
         assertSame(com.google.firebase.perf.session.SessionManager.getInstance(), new perf.inject.SessionManagerProvider(dependencies).get());
-        assertThrows(NullPointerException.class, () -> new perf.inject.ConfigProvider(dependencies).get());
+        assertThrows(NullPointerException.class, () -> new perf.inject.FirebaseAppProvider(dependencies).get());
     }
 
     @Test

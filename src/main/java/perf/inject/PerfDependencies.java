@@ -7,20 +7,20 @@ import com.google.firebase.remoteconfig.RemoteConfigComponent;
  * returns the same objects for its whole life.
  */
 public final class PerfDependencies {
-    public final com.google.firebase.FirebaseApp appConfig;
-    public final com.google.firebase.installations.FirebaseInstallationsApi transport;
-    public final com.google.firebase.inject.Provider<RemoteConfigComponent> logSource;
-    public final com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> sessionConfig;
+    public final com.google.firebase.FirebaseApp firebaseApp;
+    public final com.google.firebase.installations.FirebaseInstallationsApi firebaseInstallations;
+    public final com.google.firebase.inject.Provider<RemoteConfigComponent> remoteConfigComponentProvider;
+    public final com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider;
     
     public PerfDependencies(
-        com.google.firebase.FirebaseApp appConfig,
-        com.google.firebase.installations.FirebaseInstallationsApi transport,
-        com.google.firebase.inject.Provider<RemoteConfigComponent> logSource,
-        com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> sessionConfig
+        com.google.firebase.FirebaseApp firebaseApp,
+        com.google.firebase.installations.FirebaseInstallationsApi firebaseInstallations,
+        com.google.firebase.inject.Provider<RemoteConfigComponent> remoteConfigComponentProvider,
+        com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider
     ) {
-        this.appConfig = appConfig;
-        this.transport = transport;
-        this.logSource = logSource;
-        this.sessionConfig = sessionConfig;
+        this.firebaseApp = firebaseApp;
+        this.firebaseInstallations = firebaseInstallations;
+        this.remoteConfigComponentProvider = remoteConfigComponentProvider;
+        this.transportFactoryProvider = transportFactoryProvider;
     }
 }

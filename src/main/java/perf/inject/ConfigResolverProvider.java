@@ -2,7 +2,7 @@ package perf.inject;
 
 import javax.inject.Provider;
 
-public final class SettingsProvider implements Provider {
+public final class ConfigResolverProvider implements Provider {
     public final PerfDependencies dependencies;
     
     @Override
@@ -12,7 +12,7 @@ public final class SettingsProvider implements Provider {
         return instance;
     }
     
-    public SettingsProvider(PerfDependencies dependencies) {
+    public ConfigResolverProvider(PerfDependencies dependencies) {
         this.dependencies = dependencies;
     }
 }
