@@ -60,7 +60,7 @@ public final class HeartBeatController implements HeartBeatApi, HeartBeatInfo {
   @Override
   public final Task<String> getHeartBeatsTask() {
     // Below API 24 there is no locked-user check, so storage is always treated as usable.
-    return (Build.VERSION.SDK_INT < 24 || UserManagerCompat.isUserUnlocked(context))
+    return (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || UserManagerCompat.isUserUnlocked(context))
         ? Tasks.call(executor, new HeartBeatHeaderTask(this))
         : Tasks.forResult("");
   }
@@ -94,7 +94,7 @@ public final class HeartBeatController implements HeartBeatApi, HeartBeatInfo {
   public final void storeHeartBeatAsync() {
     if (listeners.size() <= 0) {
       Tasks.forResult(null);
-    } else if (!(Build.VERSION.SDK_INT < 24 || UserManagerCompat.isUserUnlocked(context))) {
+    } else if (!(Build.VERSION.SDK_INT < Build.VERSION_CODES.N || UserManagerCompat.isUserUnlocked(context))) {
       Tasks.forResult(null);
     } else {
       Tasks.call(executor, new HeartBeatRecordTask(this));

@@ -42,7 +42,7 @@ public final class GamesClickListener implements View.OnClickListener {
         }
         // Reached only when the intent is null. Duration 1 is Toast.LENGTH_LONG.
         if (result == null) {
-            Toast.makeText(fragment.requireContext(), R.string.google_games_missing, 1).show();
+            Toast.makeText(fragment.requireContext(), R.string.google_games_missing, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -128,7 +128,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
         }
 
         if ((flags & 5) != 0) {
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 rootLayout.setAlpha(viewAlpha);
             }
 

@@ -119,7 +119,7 @@ public final class GameResultBinding extends GameResultBindingBase {
                 }
             }
             // the action button is hidden on the first stage
-            visibility = firstStage ? 8 : 0;
+            visibility = firstStage ? View.GONE : View.VISIBLE;
             str5 = String.valueOf(total);
         } else {
             str5 = null;

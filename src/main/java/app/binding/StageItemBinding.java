@@ -150,7 +150,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
             boolean isUnlocked = !isLocked;
             // Lock icon and group are mutually exclusive. A locked stage shows the icon and hides
             // the group, and an unlocked stage does the reverse.
-            drawableVisibility = isLocked ? 0 : 8;
+            drawableVisibility = isLocked ? View.VISIBLE : View.GONE;
 
             if (isLocked) {
                 backgroundDrawable = AppCompatResources.getDrawable(backgroundView.getContext(),
@@ -164,7 +164,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
                 flags |= isUnlocked ? 64 : 32;
             }
 
-            groupVisibility = isUnlocked ? 0 : 8;
+            groupVisibility = isUnlocked ? View.VISIBLE : View.GONE;
         }
 
         String stageNumberText = null;

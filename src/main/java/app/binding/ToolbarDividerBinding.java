@@ -67,12 +67,12 @@ public final class ToolbarDividerBinding extends ToolbarBinding {
         long titleChanged = flags & ((long) 5);
         if (titleChanged != 0) {
             // The level view is shown only when the title contains the fixed marker text; a null
-            // title hides it (8 is View.GONE).
+            // title hides it.
             boolean isStage = title != null ? title.contains("المرحلة ") : false;
             if (titleChanged != 0) {
                 flags = isStage ? flags | ((long) 16) : flags | ((long) 8);
             }
-            levelViewVisibility = isStage ? 0 : 8;
+            levelViewVisibility = isStage ? View.VISIBLE : View.GONE;
         } else {
             // This value is never applied, because flags & 5 is zero on this path.
             levelViewVisibility = 0;
@@ -86,7 +86,7 @@ public final class ToolbarDividerBinding extends ToolbarBinding {
                 flags |= hasLevel ? (long) 64 : 32;
             }
             levelText = String.valueOf(levelValue);
-            levelNumberVisibility = hasLevel ? 0 : 8;
+            levelNumberVisibility = hasLevel ? View.VISIBLE : View.GONE;
         }
         // The listener is attached only on a full invalidate, not on every title or level change.
         if ((flags & ((long) 4)) != 0) {

@@ -22,7 +22,7 @@ public final class SignInAccountCache {
     public final ReentrantLock lock = new ReentrantLock();
 
     public SignInAccountCache(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**

@@ -27,13 +27,13 @@ public final class NotificationReceiver extends BaseNotificationReceiver {
 
    public static final PendingIntent getMainActivityPendingIntent(NotificationReceiver receiver, Context context) {
       Intent intent = new Intent(context, MainActivity.class);
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       int flags;
       // The PendingIntent flags depend on whether the device is at API level 23 or higher.
-      if (Build.VERSION.SDK_INT >= 23) {
-         flags = 201326592;
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+         flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
       } else {
-         flags = 134217728;
+         flags = PendingIntent.FLAG_UPDATE_CURRENT;
       }
 
       // With a fixed request code, every call with this Intent refers to the same PendingIntent,
