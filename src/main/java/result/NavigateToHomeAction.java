@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Home navigation from the result screen. l() runs directly or from the interstitial callback.
+ * Home navigation from the result screen. invoke() runs directly or from the interstitial callback.
  */
 public final class NavigateToHomeAction extends Lambda implements Function0 {
     public final ResultFragment fragment;

@@ -18,8 +18,8 @@ public class StringFunctions extends TextSearchBase {
     }
 
     /**
-     * True for an empty sequence, or when z0_2.u accepts every character. It stops at the first
-     * character that z0_2.u rejects.
+     * True for an empty sequence, or when CharsKt.isWhitespace accepts every character. It stops at the first
+     * character that CharsKt.isWhitespace rejects.
      */
     public static final boolean isBlank(CharSequence sequence) {
         Intrinsics.checkNotNullParameter(sequence, "<this>");

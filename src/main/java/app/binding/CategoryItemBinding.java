@@ -19,7 +19,7 @@ import quiz.games.quizzland.offline.R;
 
 /**
  * dirtyFlags bits: 1 means the category changed, 2 the presenter changed, 4 a full rebind
- * requested by k().
+ * requested by invalidateAll().
  */
 public final class CategoryItemBinding extends CategoryBindingBase implements ViewClickListener.ClickHandler {
     public static final SparseIntArray VIEW_MAP = new SparseIntArray();
@@ -76,7 +76,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
     }
 
     /**
-     * Example: after k(), flags is 4, so flags & 5 is non-zero and both the listener and the
+     * Example: after invalidateAll(), flags is 4, so flags & 5 is non-zero and both the listener and the
      * category views are set. After setCategory() alone, flags is 1, so the views update but the
      * listener is left as is.
      */
@@ -92,7 +92,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
 
         long flags;
         synchronized (this) {
-            // Flags are read and cleared under the lock, so a setter running during g() leaves its
+            // Flags are read and cleared under the lock, so a setter running during executeBindings() leaves its
             // bit for the next pass.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -146,7 +146,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
     }
 
     /**
-     * Assigns rather than ORs, because bit 4 already makes g() redo everything bit 1 would.
+     * Assigns rather than ORs, because bit 4 already makes executeBindings() redo everything bit 1 would.
      */
     @Override
     public final void invalidateAll() {
@@ -171,7 +171,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Vi
     public final void setPresenter(ItemPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            // Bit 2 is in no mask that g() checks. g() never reads the presenter.
+            // Bit 2 is in no mask that executeBindings() checks. executeBindings() never reads the presenter.
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(1);

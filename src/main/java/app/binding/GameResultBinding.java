@@ -49,13 +49,13 @@ public final class GameResultBinding extends GameResultBindingBase {
         idToIndex.put(R.id.textView36, 25);
     }
 
-    public GameResultBinding(DataBindingComponent bVar, View view) {
+    public GameResultBinding(DataBindingComponent bindingComponent, View view) {
         // The array has 26 slots, which must exceed the highest mapped index (25).
-        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 26, null, idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, null, idToIndex));
     }
 
-    private GameResultBinding(DataBindingComponent bVar, View view, Object[] bindings) {
-        super(bVar, view, (AppCompatButton) bindings[1], (Button) bindings[12], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[7], (View) bindings[10], (View) bindings[11], (View) bindings[8], (View) bindings[9]);
+    private GameResultBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatButton) bindings[1], (Button) bindings[12], (ImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[7], (View) bindings[10], (View) bindings[11], (View) bindings[8], (View) bindings[9]);
         this.dirtyFlags = -1L;
         this.nextButton.setTag(null);
         this.backButton.setTag(null);
@@ -71,22 +71,22 @@ public final class GameResultBinding extends GameResultBindingBase {
 
     @Override
     public void executeBindings() {
-        String str2;
-        String str3;
-        String str4;
-        String str5;
+        String correctAnswersText;
+        String wrongAnswersText;
+        String userScoreText;
+        String totalText;
         int correctAnswers;
         int visibility;
-        long j10;
+        long flags;
         synchronized (this) {
-            j10 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         GameResult gameResult = this.result;
         // Mask 3 covers both bits, so a new result and a full rebind both refresh the texts and
         // button.
-        long j11 = j10 & 3;
-        if (j11 != 0) {
+        long resultChanged = flags & 3;
+        if (resultChanged != 0) {
             int wrongAnswers;
             int userScore;
             int currentStage;
@@ -103,58 +103,58 @@ public final class GameResultBinding extends GameResultBindingBase {
                 userScore = 0;
                 currentStage = 0;
             }
-            str3 = String.valueOf(wrongAnswers);
-            str4 = String.valueOf(userScore);
+            wrongAnswersText = String.valueOf(wrongAnswers);
+            userScoreText = String.valueOf(userScore);
             // Stage 0 gives View.GONE (8) for the action button, and any other stage gives
             // View.VISIBLE (0).
             boolean firstStage = currentStage == 0;
-            str2 = String.valueOf(correctAnswers);
+            correctAnswersText = String.valueOf(correctAnswers);
             // For example, 7 correct and 3 wrong shows a total of 10.
             int total = wrongAnswers + correctAnswers;
-            if (j11 != 0) {
+            if (resultChanged != 0) {
                 if (firstStage) {
-                    j10 |= 8;
+                    flags |= 8;
                 } else {
-                    j10 |= 4;
+                    flags |= 4;
                 }
             }
             // the action button is hidden on the first stage
             visibility = firstStage ? View.GONE : View.VISIBLE;
-            str5 = String.valueOf(total);
+            totalText = String.valueOf(total);
         } else {
-            str5 = null;
-            str4 = null;
-            str3 = null;
-            str2 = null;
+            totalText = null;
+            userScoreText = null;
+            wrongAnswersText = null;
+            correctAnswersText = null;
             correctAnswers = 0;
             visibility = 0;
         }
-        if ((j10 & 3) != 0) {
+        if ((flags & 3) != 0) {
             this.nextButton.setVisibility(visibility);
             AppCompatButton button = this.nextButton;
             Intrinsics.checkNotNullParameter(button, "<this>");
-            int i13 = R.drawable.ic_retry;
-            int i14 = R.string.retry_level;
-            int i15 = R.drawable.ic_button_result_retry;
+            int buttonIcon = R.drawable.ic_retry;
+            int buttonText = R.string.retry_level;
+            int buttonBackground = R.drawable.ic_button_result_retry;
             // The threshold is 5 correct answers. For example, 4 keeps the retry text, icon and
             // background, while 5 switches to next level.
             if (correctAnswers >= 5) {
-                i13 = R.drawable.ic_start_game;
-                i14 = R.string.next_level;
-                i15 = R.drawable.ic_button_exit;
+                buttonIcon = R.drawable.ic_start_game;
+                buttonText = R.string.next_level;
+                buttonBackground = R.drawable.ic_button_exit;
             }
-            button.setText(i14);
-            button.setCompoundDrawablesWithIntrinsicBounds(0, 0, i13, 0);
-            button.setBackgroundResource(i15);
+            button.setText(buttonText);
+            button.setCompoundDrawablesWithIntrinsicBounds(0, 0, buttonIcon, 0);
+            button.setBackgroundResource(buttonBackground);
             // correctCountText and correctLabelText both show the correct count.
-            TextViewBindingAdapter.setText(this.correctCountText, str2);
-            TextViewBindingAdapter.setText(this.totalCountText, str5);
-            TextViewBindingAdapter.setText(this.wrongCountText, str3);
-            TextViewBindingAdapter.setText(this.correctLabelText, str2);
-            TextViewBindingAdapter.setText(this.scoreText, str4);
+            TextViewBindingAdapter.setText(this.correctCountText, correctAnswersText);
+            TextViewBindingAdapter.setText(this.totalCountText, totalText);
+            TextViewBindingAdapter.setText(this.wrongCountText, wrongAnswersText);
+            TextViewBindingAdapter.setText(this.correctLabelText, correctAnswersText);
+            TextViewBindingAdapter.setText(this.scoreText, userScoreText);
         }
         // The home listener is attached only on a full rebind (bit 2), not on each setResult.
-        if ((j10 & 2) != 0) {
+        if ((flags & 2) != 0) {
             ImageView imageView = this.backButton;
             Intrinsics.checkNotNullParameter(imageView, "<this>");
             imageView.setOnClickListener(new HomeClickListener(imageView));
@@ -182,7 +182,7 @@ public final class GameResultBinding extends GameResultBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int i10, Object obj, int i11) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, every change notification is ignored.
         return false;
     }

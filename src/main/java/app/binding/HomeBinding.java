@@ -19,7 +19,7 @@ import quiz.games.quizzland.offline.R;
 
 /**
  * Binds the home screen's user stats to HomeViewModel.user. Dirty bits: 1 means the user LiveData
- * changed, 2 means the view model was replaced, and 4 means a full rebind was requested by k().
+ * changed, 2 means the view model was replaced, and 4 means a full rebind was requested by invalidateAll().
  */
 public final class HomeBinding extends HomeScreenBinding {
     /**
@@ -46,14 +46,14 @@ public final class HomeBinding extends HomeScreenBinding {
         idToIndex.put(R.id.btnLearn, 16);
     }
 
-    public HomeBinding(DataBindingComponent bVar, View view) {
+    public HomeBinding(DataBindingComponent bindingComponent, View view) {
         // The array has 17 slots, which must exceed the highest mapped index (16).
-        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 17, null, idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, idToIndex));
     }
 
-    private HomeBinding(DataBindingComponent bVar, View view, Object[] bindings) {
-        super(bVar, view, (FrameLayout) bindings[7], (Button) bindings[16], (Button) bindings[10], (Button) bindings[14], (Button) bindings[9], (Button) bindings[12], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[15], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
-        // Sets every bit until k() below replaces the flags.
+    private HomeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (FrameLayout) bindings[7], (Button) bindings[16], (Button) bindings[10], (Button) bindings[14], (Button) bindings[9], (Button) bindings[12], (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[15], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
+        // Sets every bit until invalidateAll() below replaces the flags.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstText.setTag(null);
@@ -64,10 +64,10 @@ public final class HomeBinding extends HomeScreenBinding {
         invalidateAll();
     }
 
-    private boolean onChangeViewModelUserComponentViewModelUserLiveData1(LiveData<User> liveData, int i10) {
+    private boolean onChangeViewModelUserComponentViewModelUserLiveData1(LiveData<User> liveData, int fieldId) {
         // Only observed field 0, the user LiveData, marks bit 1. Any other id is ignored and
         // returns false.
-        if (i10 != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -78,46 +78,45 @@ public final class HomeBinding extends HomeScreenBinding {
 
     @Override
     protected void executeBindings() {
-        String str;
-        String str2;
-        String str3;
-        String str4;
-        long j10;
+        String wrongAnswerText;
+        String levelText;
+        String scoreText;
+        String correctAnswerText;
+        long flags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass.
         synchronized (this) {
-            j10 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         HomeViewModel homeViewModel = this.viewModel;
         // Mask 7 is bits 1, 2 and 4 together, so any of them recomputes all four texts.
-        long j11 = j10 & 7;
-        if (j11 != 0) {
+        long userChanged = flags & 7;
+        if (userChanged != 0) {
             LiveData<User> liveData = homeViewModel != null ? homeViewModel.user : null;
             updateLiveDataRegistration(0, liveData);
-            User value = liveData != null ? (User) liveData.getValue() : null;
+            User user = liveData != null ? (User) liveData.getValue() : null;
             // A null view model, LiveData or user shows zeros and a null level.
-            int score = value != null ? value.getScore() : 0;
-            int correctAnswer = value != null ? value.getCorrectAnswer() : 0;
-            String value2 = value != null ? value.getLevel() : null;
-            int wrongAnswer = value != null ? value.getWrongAnswer() : 0;
+            int score = user != null ? user.getScore() : 0;
+            int correctAnswer = user != null ? user.getCorrectAnswer() : 0;
+            String level = user != null ? user.getLevel() : null;
+            int wrongAnswer = user != null ? user.getWrongAnswer() : 0;
             // For a score of 120, static_user_score is formatted with 120.
-            str3 = this.thirdText.getResources().getString(R.string.static_user_score, Integer.valueOf(score));
-            str4 = this.firstText.getResources().getString(R.string.static_correct_answer, Integer.valueOf(correctAnswer));
-            String string = this.fourthText.getResources().getString(R.string.static_wrong_answer, Integer.valueOf(wrongAnswer));
-            str2 = value2;
-            str = string;
+            scoreText = this.thirdText.getResources().getString(R.string.static_user_score, Integer.valueOf(score));
+            correctAnswerText = this.firstText.getResources().getString(R.string.static_correct_answer, Integer.valueOf(correctAnswer));
+            wrongAnswerText = this.fourthText.getResources().getString(R.string.static_wrong_answer, Integer.valueOf(wrongAnswer));
+            levelText = level;
         } else {
-            str = null;
-            str2 = null;
-            str3 = null;
-            str4 = null;
+            wrongAnswerText = null;
+            levelText = null;
+            scoreText = null;
+            correctAnswerText = null;
         }
-        if (j11 != 0) {
-            TextViewBindingAdapter.setText(this.firstText, str4);
-            TextViewBindingAdapter.setText(this.thirdText, str3);
-            TextViewBindingAdapter.setText(this.fourthText, str);
-            TextViewBindingAdapter.setText(this.secondText, str2);
+        if (userChanged != 0) {
+            TextViewBindingAdapter.setText(this.firstText, correctAnswerText);
+            TextViewBindingAdapter.setText(this.thirdText, scoreText);
+            TextViewBindingAdapter.setText(this.fourthText, wrongAnswerText);
+            TextViewBindingAdapter.setText(this.secondText, levelText);
         }
     }
 
@@ -134,18 +133,18 @@ public final class HomeBinding extends HomeScreenBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. Bit 4 alone still passes mask 7 in g().
+            // This assigns rather than ORs. Bit 4 alone still passes mask 7 in executeBindings().
             this.dirtyFlags = 4L;
         }
         requestRebind();
     }
 
     @Override
-    protected boolean onFieldChange(int i10, Object obj, int i11) {
-        if (i10 != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelUserComponentViewModelUserLiveData1((LiveData) obj, i11);
+        return onChangeViewModelUserComponentViewModelUserLiveData1((LiveData) object, fieldId);
     }
 
     @Override

@@ -41,13 +41,13 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
         idToIndex.put(R.id.textView46, 12);
     }
 
-    public HowToPlayBinding(DataBindingComponent bVar, View view) {
+    public HowToPlayBinding(DataBindingComponent bindingComponent, View view) {
         // There are 13 slots: root 0, toolbar 1 and mapped views 2 to 12.
-        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 13, includes, idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includes, idToIndex));
     }
 
-    private HowToPlayBinding(DataBindingComponent bVar, View view, Object[] bindings) {
-        super(bVar, view, (ToolbarBinding) bindings[1], (TextView) bindings[8], (View) bindings[4]);
+    private HowToPlayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ToolbarBinding) bindings[1], (TextView) bindings[8], (View) bindings[4]);
         this.dirtyFlags = -1L;
         ToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
@@ -61,8 +61,8 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
     /**
      * Only field 0, the toolbar, marks bit 1.
      */
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i10) {
-        if (i10 != 0) {
+    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -73,14 +73,14 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
 
     @Override
     public void executeBindings() {
-        long j10;
+        long flags;
         synchronized (this) {
-            j10 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         // The title is set only on a full rebind (bit 2). A toolbar change (bit 1) does not reset
         // it.
-        if ((j10 & 2) != 0) {
+        if ((flags & 2) != 0) {
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.how_to_play_title));
         }
         executeBindingsOn(this.toolbar);
@@ -108,11 +108,11 @@ public final class HowToPlayBinding extends HowToPlayBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int i10, Object obj, int i11) {
-        if (i10 != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeToolbar((ToolbarBinding) obj, i11);
+        return onChangeToolbar((ToolbarBinding) object, fieldId);
     }
 
     @Override

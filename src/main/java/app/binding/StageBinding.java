@@ -43,14 +43,14 @@ public final class StageBinding extends StageBindingBase2 {
         );
     }
 
-    public StageBinding(DataBindingComponent bVar, View view) {
+    public StageBinding(DataBindingComponent bindingComponent, View view) {
         // There are 3 slots: root 0, list 1 and toolbar 2. No id map is passed because no other
         // views are referenced.
-        this(bVar, view, ViewDataBinding.mapBindings(bVar, view, 3, includes, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, null));
     }
 
-    private StageBinding(DataBindingComponent bVar, View view, Object[] bindings) {
-        super(bVar, view, (ToolbarBinding) bindings[2]);
+    private StageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (ToolbarBinding) bindings[2]);
         this.dirtyFlags = -1L;
         ToolbarBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
@@ -64,8 +64,8 @@ public final class StageBinding extends StageBindingBase2 {
         invalidateAll();
     }
 
-    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int i10) {
-        if (i10 != 0) {
+    private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -74,8 +74,8 @@ public final class StageBinding extends StageBindingBase2 {
         return true;
     }
 
-    private boolean onChangeViewModelStageTitle(LiveData<String> liveData, int i10) {
-        if (i10 != 0) {
+    private boolean onChangeViewModelStageTitle(LiveData<String> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -84,8 +84,8 @@ public final class StageBinding extends StageBindingBase2 {
         return true;
     }
 
-    private boolean onChangeViewModelStages(LiveData<List<Stage>> liveData, int i10) {
-        if (i10 != 0) {
+    private boolean onChangeViewModelStages(LiveData<List<Stage>> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -94,8 +94,8 @@ public final class StageBinding extends StageBindingBase2 {
         return true;
     }
 
-    private boolean onChangeViewModelSelectedStage(LiveData<Integer> liveData, int i10) {
-        if (i10 != 0) {
+    private boolean onChangeViewModelSelectedStage(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -106,33 +106,33 @@ public final class StageBinding extends StageBindingBase2 {
 
     @Override
     protected void executeBindings() {
-        long j10;
+        long flags;
         // Flags are taken and cleared under the lock, so changes arriving mid-pass are kept for
         // the next pass.
         synchronized (this) {
-            j10 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         ItemPresenter clickListener = this.clickListener;
         StageViewModel stageViewModel = this.viewModel;
         // 116 is 4, 16, 32 and 64, so the adapter is rebuilt when the stages, listener or view
         // model change, or on a full rebind.
-        long j11 = j10 & 116;
+        long stagesChanged = flags & 116;
         ListAdapter<Stage, StageAdapter.ViewHolder> listAdapter = null;
         String str = null;
         Integer value = null;
         List<Stage> value2 = null;
         // 126 is every bit except 1, so a toolbar-only change reads no LiveData.
-        if ((j10 & 126) != 0) {
+        if ((flags & 126) != 0) {
             // 98 is 2, 32 and 64: the bits that affect the title.
-            if ((j10 & 98) != 0) {
+            if ((flags & 98) != 0) {
                 LiveData liveData = stageViewModel != null ? stageViewModel.stageTitle : null;
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     str = (String) liveData.getValue();
                 }
             }
-            if (j11 != 0) {
+            if (stagesChanged != 0) {
                 LiveData liveData2 = stageViewModel != null ? stageViewModel.stages : null;
                 updateLiveDataRegistration(2, liveData2);
                 if (liveData2 != null) {
@@ -140,7 +140,7 @@ public final class StageBinding extends StageBindingBase2 {
                 }
             }
             // 104 is 8, 32 and 64: the bits that affect the selected stage.
-            if ((j10 & 104) != 0) {
+            if ((flags & 104) != 0) {
                 LiveData liveData3 = stageViewModel != null ? stageViewModel.selectedStage : null;
                 updateLiveDataRegistration(3, liveData3);
                 if (liveData3 != null) {
@@ -148,13 +148,13 @@ public final class StageBinding extends StageBindingBase2 {
                 }
             }
         }
-        if ((j10 & 98) != 0) {
+        if ((flags & 98) != 0) {
             this.toolbar.setTitle(str);
         }
-        if ((j10 & 104) != 0) {
+        if ((flags & 104) != 0) {
             this.toolbar.setLevel(value);
         }
-        if (j11 != 0) {
+        if (stagesChanged != 0) {
             RecyclerView recyclerView = this.stageList;
             Intrinsics.checkNotNullParameter(recyclerView, "<this>");
             Intrinsics.checkNotNullParameter(clickListener, "click");
@@ -184,7 +184,7 @@ public final class StageBinding extends StageBindingBase2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 alone satisfies all three masks in g().
+            // Bit 64 alone satisfies all three masks in executeBindings().
             this.dirtyFlags = 64L;
         }
         this.toolbar.invalidateAll();
@@ -192,22 +192,22 @@ public final class StageBinding extends StageBindingBase2 {
     }
 
     @Override
-    protected boolean onFieldChange(int i10, Object obj, int i11) {
-        // Field ids 0 to 3 must match the ids used in g(): 0 toolbar, 1 title, 2 stages, 3
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field ids 0 to 3 must match the ids used in executeBindings(): 0 toolbar, 1 title, 2 stages, 3
         // selected stage.
-        if (i10 == 0) {
-            return onChangeToolbar((ToolbarBinding) obj, i11);
+        if (localFieldId == 0) {
+            return onChangeToolbar((ToolbarBinding) object, fieldId);
         }
-        if (i10 == 1) {
-            return onChangeViewModelStageTitle((LiveData) obj, i11);
+        if (localFieldId == 1) {
+            return onChangeViewModelStageTitle((LiveData) object, fieldId);
         }
-        if (i10 == 2) {
-            return onChangeViewModelStages((LiveData) obj, i11);
+        if (localFieldId == 2) {
+            return onChangeViewModelStages((LiveData) object, fieldId);
         }
-        if (i10 != 3) {
+        if (localFieldId != 3) {
             return false;
         }
-        return onChangeViewModelSelectedStage((LiveData) obj, i11);
+        return onChangeViewModelSelectedStage((LiveData) object, fieldId);
     }
 
     @Override

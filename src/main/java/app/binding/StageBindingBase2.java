@@ -10,7 +10,7 @@ import listener.ItemPresenter;
 
 /**
  * Base for the stage list screen. The 4 passed up is the count of observed fields: toolbar, stage
- * title, stages and selected stage, matching n() in StageBinding.
+ * title, stages and selected stage, matching onFieldChange() in StageBinding.
  */
 public abstract class StageBindingBase2 extends ViewDataBinding {
 

@@ -20,7 +20,7 @@ import listener.ItemPresenter;
 import quiz.games.quizzland.offline.R;
 
 /**
- * dirtyFlags bits: 1 means the stage changed, 2 the presenter changed, 4 a full rebind from k().
+ * dirtyFlags bits: 1 means the stage changed, 2 the presenter changed, 4 a full rebind from invalidateAll().
  * Click source 1 is the root layout and 2 is the action button.
  */
 public final class StageItemBinding extends StageBindingBase implements ViewClickListener.ClickHandler {
@@ -121,7 +121,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
 
         long flags;
         synchronized (this) {
-            // Flags are read and cleared under the lock, so a setter running during g() leaves its
+            // Flags are read and cleared under the lock, so a setter running during executeBindings() leaves its
             // bit for the next pass.
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -199,7 +199,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, because bit 4 already makes g() redo everything bit 1
+            // Assigns rather than ORs, because bit 4 already makes executeBindings() redo everything bit 1
             // would.
             this.dirtyFlags = 4;
         }
@@ -221,7 +221,7 @@ public final class StageItemBinding extends StageBindingBase implements ViewClic
     public final void setPresenter(ItemPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            // Bit 2 is in no mask that g() checks. g() never reads the presenter.
+            // Bit 2 is in no mask that executeBindings() checks. executeBindings() never reads the presenter.
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(1);

@@ -35,7 +35,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
         // same activity.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        // The shared injected flag keeps this path and z(Context) from injecting twice.
+        // The shared injected flag keeps this path and onAttach(Context) from injecting twice.
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();

@@ -62,7 +62,7 @@ public final class QuizDaoImpl implements QuizDao {
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                // The cursor is closed before acquire.e() runs, and both steps run even when
+                // The cursor is closed before acquire.release() runs, and both steps run even when
                 // reading a row throws.
                 final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
                 Category category;
@@ -233,7 +233,7 @@ public final class QuizDaoImpl implements QuizDao {
     @Override
     public Object getQuestionsByLevel(final int level, final Continuation<? super List<Questions>> continuation) {
         // ORDER BY ID keeps the question order stable between calls for the same level.
-        // GetQuestionsByLevelCallable calls acquire.e() after its run, so acquire must not be
+        // GetQuestionsByLevelCallable calls acquire.release() after its run, so acquire must not be
         // reused here.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS where level =? ORDER BY ID", 1);
         acquire.bindLong(1, level);
@@ -252,7 +252,7 @@ public final class QuizDaoImpl implements QuizDao {
                 // score unchanged.
                 statement.bindLong(1, score);
                 statement.bindLong(2, score);
-                // executeUpdateDelete runs between __db.c() and __db.j(). __db.n() is reached only
+                // executeUpdateDelete runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only
                 // if it did not throw.
                 QuizDaoImpl.this.__db.beginTransaction();
                 try {

@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // An owner without a default factory contributes no extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
-        // A missing or null result is replaced by a_2.a_3.b, so a null never comes back from here.
+        // A missing or null result is replaced by CreationExtras.Empty.INSTANCE, so a null never comes back from here.
         if (defaultViewModelCreationExtras == null) defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         return defaultViewModelCreationExtras;
     }

@@ -37,13 +37,13 @@ public final class MyDataBase_Impl extends MyDataBase {
   @Override
   @NonNull
   public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    // The first string passed to the constructor must equal the one a() stores in
+    // The first string passed to the constructor must equal the one createAllTables() stores in
     // room_master_table, so change both together.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        // These CREATE statements must match the column maps in g() by name, type and NOT NULL, or
-        // the check in g() fails on the next open.
+        // These CREATE statements must match the column maps in onValidateSchema() by name, type and NOT NULL, or
+        // the check in onValidateSchema() fails on the next open.
         db.execSQL("CREATE TABLE IF NOT EXISTS `QuestionsList` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question` TEXT NOT NULL, `option_a` TEXT NOT NULL, `option_b` TEXT NOT NULL, `option_c` TEXT NOT NULL, `option_d` TEXT NOT NULL, `right_answer` TEXT NOT NULL, `level` INTEGER NOT NULL, `sLevel` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Questions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `question` TEXT NOT NULL, `optionA` TEXT NOT NULL, `optionB` TEXT NOT NULL, `optionC` TEXT NOT NULL, `optionD` TEXT NOT NULL, `answer` TEXT NOT NULL, `level` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`userId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `correctAnswer` INTEGER NOT NULL, `wrongAnswer` INTEGER NOT NULL, `score` INTEGER NOT NULL, `level` TEXT NOT NULL)");
@@ -57,7 +57,7 @@ public final class MyDataBase_Impl extends MyDataBase {
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-        // Drops all five tables created in a(); any table added there must also be dropped here.
+        // Drops all five tables created in createAllTables(); any table added there must also be dropped here.
         db.execSQL("DROP TABLE IF EXISTS `QuestionsList`");
         db.execSQL("DROP TABLE IF EXISTS `Questions`");
         db.execSQL("DROP TABLE IF EXISTS `User`");
@@ -83,7 +83,7 @@ public final class MyDataBase_Impl extends MyDataBase {
 
       @Override
       public void onOpen(@NonNull final SupportSQLiteDatabase db) {
-        // a is assigned before k(db) and the callbacks run, so all of them get the same opened
+        // mDatabase is assigned before internalInitInvalidationTracker(db) and the callbacks run, so all of them get the same opened
         // database.
         MyDataBase_Impl.this.mDatabase = db;
         MyDataBase_Impl.this.internalInitInvalidationTracker(db);
@@ -110,7 +110,7 @@ public final class MyDataBase_Impl extends MyDataBase {
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
-        // Holds ten entries, one per column of QuestionsList in a(). A column added to the CREATE
+        // Holds ten entries, one per column of QuestionsList in createAllTables(). A column added to the CREATE
         // statement needs an entry here too.
         final HashMap<String, TableInfo.Column> _columnsQuestionsList = new HashMap<String, TableInfo.Column>(10);
         _columnsQuestionsList.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -237,7 +237,7 @@ public final class MyDataBase_Impl extends MyDataBase {
   public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // The table names listed here must match the tables created in a().
+    // The table names listed here must match the tables created in createAllTables().
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "QuestionsList","Questions","User","Category","Stage");
   }
 
