@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CategoryBindingBase;
+import app.binding.CategoryItemBindingBase;
 
 import dev.ayoub.quizgame.data.local.model.Category;
 
@@ -59,9 +59,9 @@ public final class CategoryAdapter extends ListAdapter<Category, CategoryAdapter
     }
 
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
-        public final CategoryBindingBase binding;
+        public final CategoryItemBindingBase binding;
 
-        public CategoryViewHolder(CategoryBindingBase binding) {
+        public CategoryViewHolder(CategoryItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

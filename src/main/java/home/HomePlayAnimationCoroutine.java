@@ -10,7 +10,7 @@ import base.AnimationEndListener;
 
 import kotlin.Unit;
 
-import app.binding.HomeScreenBinding;
+import app.binding.HomeBindingBase;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,11 +34,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "dev.ayoub.quizgame.ui.home.HomeFragment$playAnimation$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class HomePlayAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeScreenBinding binding;
+    public final HomeBindingBase binding;
     public final HomeFragment fragment;
     public final Function0<Unit> onEnd;
 
-    public HomePlayAnimationCoroutine(HomeScreenBinding homeScreenBinding, HomeFragment homeFragment, Function0<Unit> onEnd, Continuation continuation) {
+    public HomePlayAnimationCoroutine(HomeBindingBase homeScreenBinding, HomeFragment homeFragment, Function0<Unit> onEnd, Continuation continuation) {
         super(2, continuation);
         this.binding = homeScreenBinding;
         this.fragment = homeFragment;

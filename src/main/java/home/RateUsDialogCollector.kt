@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.AlertDialog
 import android.view.LayoutInflater
 
-import app.binding.RatingBarBinding
+import app.binding.RatingDetailBindingBase
 
 import dev.ayoub.quizgame.ui.home.HomeFragment
 
@@ -32,7 +32,7 @@ class RateUsDialogCollector(private val fragment: HomeFragment) : FlowCollector<
         // Both null and false skip the dialog.
         if (shouldShowRateUs == true) {
             val inflater = LayoutInflater.from(rateUsDialog.context)
-            val binding = RatingBarBinding.inflate(inflater)
+            val binding = RatingDetailBindingBase.inflate(inflater)
             val button = binding.ratingTitle
             val buttonFar = binding.ratingSubtitle
             val stars = binding.ratingBar

@@ -3,7 +3,7 @@ package popup
 import android.app.AlertDialog
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.binding.ScoreBindingBase
+import app.binding.LevelLockedDialogBindingBase
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import quiz.games.quizzland.offline.R
 
@@ -12,7 +12,7 @@ import quiz.games.quizzland.offline.R
  * a score of 0 tells that the stage before must be passed first.
  */
 fun getGoldPopup(context: ViewComponentManager.FragmentContextWrapper, gold: Int): AlertDialog {
-    val binding = DataBindingUtil.inflate<ScoreBindingBase>(
+    val binding = DataBindingUtil.inflate<LevelLockedDialogBindingBase>(
         LayoutInflater.from(context), R.layout.dialog_level_locked, null, false
     )
     binding.setScore(gold)

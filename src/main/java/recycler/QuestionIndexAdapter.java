@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.StatusBindingBase;
+import app.binding.CurrentQuestionItemBindingBase;
 
 import quiz.games.quizzland.offline.R;
 
@@ -47,9 +47,9 @@ public final class QuestionIndexAdapter extends ListAdapter<Integer, QuestionInd
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final StatusBindingBase binding;
+        public final CurrentQuestionItemBindingBase binding;
 
-        public ViewHolder(StatusBindingBase binding) {
+        public ViewHolder(CurrentQuestionItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

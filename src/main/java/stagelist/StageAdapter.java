@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.StageBindingBase;
+import app.binding.StageItemBindingBase;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
 
@@ -53,9 +53,9 @@ public final class StageAdapter extends ListAdapter<Stage, StageAdapter.ViewHold
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final StageBindingBase binding;
+        public final StageItemBindingBase binding;
 
-        public ViewHolder(StageBindingBase binding) {
+        public ViewHolder(StageItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

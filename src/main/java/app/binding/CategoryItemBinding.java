@@ -21,7 +21,7 @@ import quiz.games.quizzland.offline.R;
  * dirtyFlags bits: 1 means the category changed, 2 the presenter changed, 4 a full rebind
  * requested by invalidateAll().
  */
-public final class CategoryItemBinding extends CategoryBindingBase implements ViewClickListener.ClickHandler {
+public final class CategoryItemBinding extends CategoryItemBindingBase implements ViewClickListener.ClickHandler {
     public static final SparseIntArray VIEW_MAP = new SparseIntArray();
     public final ViewClickListener clickListener;
     public final ImageView lockIcon;

@@ -22,7 +22,7 @@ import java.util.List;
  * Dirty bits: 1, 2 and 4 = observed fields 0, 1 and 2 changed, 8 = click listener, 16 = view
  * model, 32 = full invalidate.
  */
-public final class CategoryListBinding extends CategoryBinding {
+public final class CategoryListBinding extends CategoryListBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public long dirtyFlags = -1L;

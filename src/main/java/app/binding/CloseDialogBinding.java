@@ -13,7 +13,7 @@ import quiz.games.quizzland.offline.R;
 /**
  * Has no variables; executeBindings only clears the flags, so the views keep their layout values.
  */
-public final class CloseDialogBinding extends ThreeDividerBinding {
+public final class CloseDialogBinding extends CloseDialogBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;

@@ -13,7 +13,7 @@ import quiz.games.quizzland.offline.R;
  * Chooses the background from status: 1 gives green, 2 gives red, and anything else (null counts
  * as 0) gives the plain question background.
  */
-public final class CurrentQuestionItemBinding extends StatusBindingBase {
+public final class CurrentQuestionItemBinding extends CurrentQuestionItemBindingBase {
     public final ConstraintLayout iconLayout;
     public long dirtyFlags = -1;
 

@@ -13,7 +13,7 @@ import quiz.games.quizzland.offline.R;
 /**
  * Has no setters. The only bit is 2, and only invalidateAll() sets it.
  */
-public final class ExitGameBinding extends ResultRowBinding {
+public final class ExitGameBinding extends ExitGameBindingBase {
     public static final SparseIntArray VIEW_MAP = new SparseIntArray();
     public long dirtyFlags = -1;
 

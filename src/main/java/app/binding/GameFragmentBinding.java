@@ -46,7 +46,7 @@ import java.util.List;
  * the eight observed LiveData, bit 8 (256) is a new view model, and bit 9 (512) is a full rebind.
  * executeBindings refreshes only the views whose mask overlaps the pending bits.
  */
-public final class GameFragmentBinding extends GameScreenBinding implements ViewClickListener.ClickHandler {
+public final class GameFragmentBinding extends GameFragmentBindingBase implements ViewClickListener.ClickHandler {
 
     /**
      * Maps views that have an id but no binding tag to their slots in the mapBindings array.

@@ -21,7 +21,7 @@ import quiz.games.quizzland.offline.R;
  * Binds the home screen's user stats to HomeViewModel.user. Dirty bits: 1 means the user LiveData
  * changed, 2 means the view model was replaced, and 4 means a full rebind was requested by invalidateAll().
  */
-public final class HomeBinding extends HomeScreenBinding {
+public final class HomeBinding extends HomeBindingBase {
     /**
      * Maps layout view ids to their slot in the bindings array. The constructor casts fixed slots,
      * so every index here must match the cast made there.

@@ -15,7 +15,7 @@ import quiz.games.quizzland.offline.R;
  * Binds the locked dialog's label from a nullable score. Dirty bits: 1 = score set, 2 = full
  * invalidate; 4 and 8 record whether the score was zero or nonzero.
  */
-public final class LevelLockedDialogBinding extends ScoreBindingBase {
+public final class LevelLockedDialogBinding extends LevelLockedDialogBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     /**

@@ -25,7 +25,7 @@ import stagelist.StageAdapter;
  * Dirty bits: 1 is the toolbar, 2 stageTitle, 4 stages, 8 selectedStage, 16 the click listener, 32
  * the view model, and 64 a full rebind.
  */
-public final class StageBinding extends StageBindingBase2 {
+public final class StageBinding extends StageBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 

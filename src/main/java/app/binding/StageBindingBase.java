@@ -1,40 +1,29 @@
 package app.binding;
 
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import dev.ayoub.quizgame.data.local.model.Stage;
+import dev.ayoub.quizgame.ui.stage.StageViewModel;
 
 import listener.ItemPresenter;
 
+/**
+ * Base for the stage list screen. The 4 passed up is the count of observed fields: toolbar, stage
+ * title, stages and selected stage, matching onFieldChange() in StageBinding.
+ */
 public abstract class StageBindingBase extends ViewDataBinding {
 
-    public final Group group;
-    public final ImageButton actionButton;
-    public final View backgroundView;
-    public final TextView scoreView;
-    public final TextView stageNumberView;
-    public Stage stage;
-    public ItemPresenter presenter;
+    public StageViewModel viewModel;
+    public ItemPresenter clickListener;
+    public final ToolbarBinding toolbar;
 
-    /**
-     * Positional mapping: group, then imageButton to actionButton, tvScore to scoreView, textView
-     * to stageNumberView, view3 to backgroundView.
-     */
-    public StageBindingBase(Object obj, View view, Group group, ImageButton imageButton, TextView tvScore, TextView textView, View view3) {
-        super(obj, view, 0);
-        this.group = group;
-        this.actionButton = imageButton;
-        this.scoreView = tvScore;
-        this.stageNumberView = textView;
-        this.backgroundView = view3;
+    public StageBindingBase(Object bindingComponent, View view, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, 4);
+        this.toolbar = toolbarBinding;
     }
 
-    public abstract void setPresenter(ItemPresenter itemPresenter);
+    public abstract void setClickListener(ItemPresenter clickListener);
 
-    public abstract void setStage(Stage stage);
+    public abstract void setViewModel(StageViewModel viewModel);
 }

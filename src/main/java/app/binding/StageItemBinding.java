@@ -23,7 +23,7 @@ import quiz.games.quizzland.offline.R;
  * dirtyFlags bits: 1 means the stage changed, 2 the presenter changed, 4 a full rebind from invalidateAll().
  * Click source 1 is the root layout and 2 is the action button.
  */
-public final class StageItemBinding extends StageBindingBase implements ViewClickListener.ClickHandler {
+public final class StageItemBinding extends StageItemBindingBase implements ViewClickListener.ClickHandler {
     public static final SparseIntArray VIEW_MAP = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     public final ImageView lockIcon;

@@ -13,7 +13,7 @@ import quiz.games.quizzland.offline.R;
  * Bit 1 means the title changed and bit 2 means a full rebind from invalidateAll(). Either one rewrites
  * titleView.
  */
-public final class TitleTextBinding extends StringBindingBase {
+public final class TitleTextBinding extends TitleTextBindingBase {
     public static final SparseIntArray VIEW_MAP = new SparseIntArray();
     public long dirtyFlags = -1;
 

@@ -48,7 +48,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
   @Override
   public void inject(MainActivity activity) {
     activity.autoAlarm = new AlarmScheduler(appComponent.context.get());
-    activity.notificationScheduler = appComponent.quizApiHelper.get();
+    activity.apiHelper = appComponent.quizApiHelper.get();
   }
 
   @Override

@@ -22,7 +22,7 @@ import quiz.games.quizzland.offline.R;
 
 public final class MainActivity extends BaseActivity {
     public AlarmScheduler autoAlarm;
-    public QuizApiHelper notificationScheduler;
+    public QuizApiHelper apiHelper;
     /** The leaderboards client of the running activity; the game submits its score to it. */
     public static LeaderboardsClient leaderboardsClient;
     public static GamesSignInClient gamesSignInClient;

@@ -13,7 +13,7 @@ import app.navigation.ToStageArgs;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.binding.CategoryBinding;
+import app.binding.CategoryListBindingBase;
 
 import dev.ayoub.quizgame.data.local.model.Category;
 
@@ -77,7 +77,7 @@ public final class CategoryFragment extends BaseHiltFragment {
 
     @Override
     public final void initialize(ViewDataBinding viewBinding) {
-        ((CategoryBinding) viewBinding).setViewModel((CategoryViewModel) viewModel.getValue());
-        ((CategoryBinding) viewBinding).setClickListener(new ItemPresenter(adapter));
+        ((CategoryListBindingBase) viewBinding).setViewModel((CategoryViewModel) viewModel.getValue());
+        ((CategoryListBindingBase) viewBinding).setClickListener(new ItemPresenter(adapter));
     }
 }

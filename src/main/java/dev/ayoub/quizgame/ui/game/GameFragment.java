@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.binding.GameScreenBinding;
+import app.binding.GameFragmentBindingBase;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
 
@@ -65,7 +65,7 @@ public final class GameFragment extends HiltBaseFragment {
 
     @Override
     public final void initialize(ViewDataBinding viewBinding) {
-        ((GameScreenBinding) viewBinding).setViewModel(getViewModel());
+        ((GameFragmentBindingBase) viewBinding).setViewModel(getViewModel());
         GameViewModel model = getViewModel();
         // Reading the stage needs the arguments bundle, so opening this screen without one fails
         // here.

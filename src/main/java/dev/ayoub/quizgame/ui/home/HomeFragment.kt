@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import app.binding.HomeScreenBinding
+import app.binding.HomeBindingBase
 import home.GamesClickListener
 import home.HiltViewBindingFragment
 import home.HomeInitializeCoroutine
@@ -31,7 +31,7 @@ class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_
 
     override fun initialize(binding: ViewDataBinding) {
         // The cast throws ClassCastException if the layout is bound to any other binding type.
-        binding as HomeScreenBinding
+        binding as HomeBindingBase
 
         binding.layout?.also { bannerContainer ->
             Logger.log("BannerManger createBanner")

@@ -19,7 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import app.binding.StageBindingBase2;
+import app.binding.StageBindingBase;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ public final class StageFragment extends BaseFragment {
 
    @Override
    public final void initialize(ViewDataBinding binding) {
-      StageBindingBase2 vm = (StageBindingBase2) binding;
+      StageBindingBase vm = (StageBindingBase) binding;
       StageViewModel viewModel = (StageViewModel) this.viewModel.getValue();
       int stageId = ((StageArgs) this.args.getValue()).stageId;
       // The stage load runs on the background dispatcher and is launched again on every initialize

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.StageBindingBase2
+import app.binding.StageBindingBase
 import dev.ayoub.quizgame.MainActivity
 import dev.ayoub.quizgame.runLooper
 import dev.ayoub.quizgame.screen
@@ -61,7 +61,7 @@ class CategoryTest {
     @Test
     fun stageScreenBindingListsTheCategoryStagesLockedOrOpenAsStored() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val binding = DataBindingUtil.inflate<StageBindingBase2>(activity.layoutInflater, R.layout.fragment_level_stage, null, false)
+        val binding = DataBindingUtil.inflate<StageBindingBase>(activity.layoutInflater, R.layout.fragment_level_stage, null, false)
         val viewModel = ViewModelProvider(activity)[StageViewModel::class.java]
         runBlocking { StageContinuation(viewModel, 1, null).invoke(this) }
         val clicked = mutableListOf<Any>()

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.binding.HomeScreenBinding
+import app.binding.HomeBindingBase
 import app.hilt.AppComponent
 import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
@@ -49,7 +49,7 @@ class HomeTest {
             component.quizApiHelper.get().updateUserScore(42)
         }
         val home = startHome()
-        val binding = home.binding as HomeScreenBinding
+        val binding = home.binding as HomeBindingBase
         assertSame(home.viewModel, binding.viewModel)
         assertSame(component.dataStore.get(), home.viewModel.dataStore)
         val root = binding.root

@@ -14,7 +14,7 @@ import quiz.games.quizzland.offline.R;
  * Holds the rating views. It has no bindable variables, so a subclass has nothing to push into
  * them.
  */
-public abstract class RatingBarBinding extends ViewDataBinding {
+public abstract class RatingDetailBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_TAG = 0;
 
@@ -26,7 +26,7 @@ public abstract class RatingBarBinding extends ViewDataBinding {
 
     public final View ratingDivider;
 
-    public RatingBarBinding(Object bindingComponent, View view, AppCompatRatingBar appCompatRatingBar, TextView textView, TextView textView2, View findViewById) {
+    public RatingDetailBindingBase(Object bindingComponent, View view, AppCompatRatingBar appCompatRatingBar, TextView textView, TextView textView2, View findViewById) {
         // No observed fields, so nothing outside the binding marks it dirty.
         super(bindingComponent, view, 0);
         this.ratingBar = appCompatRatingBar;
@@ -36,7 +36,7 @@ public abstract class RatingBarBinding extends ViewDataBinding {
     }
 
     /** Inflates dialog_rate_app on its own, to be set as a dialog's view. */
-    public static RatingBarBinding inflate(LayoutInflater inflater) {
+    public static RatingDetailBindingBase inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_rate_app, null, false);
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a close button and three divider views, with no bindable variables.
  */
-public abstract class ThreeDividerBinding extends ViewDataBinding {
+public abstract class CloseDialogBindingBase extends ViewDataBinding {
 
     public static final int DEFAULT_TAG = 0;
 
@@ -20,7 +20,7 @@ public abstract class ThreeDividerBinding extends ViewDataBinding {
 
     public final View thirdDivider;
 
-    public ThreeDividerBinding(Object bindingComponent, View view, ImageView imageView, View view2, View view3, View view4) {
+    public CloseDialogBindingBase(Object bindingComponent, View view, ImageView imageView, View view2, View view3, View view4) {
         // No observed fields, so only invalidation marks this binding dirty.
         super(bindingComponent, view, 0);
         this.closeButton = imageView;

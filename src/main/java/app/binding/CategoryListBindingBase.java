@@ -11,7 +11,7 @@ import dev.ayoub.quizgame.ui.category.CategoryViewModel;
  * Screen with an included toolbar binding. It observes three fields, and the click listener and
  * view model are set through the abstract setters.
  */
-public abstract class CategoryBinding extends ViewDataBinding {
+public abstract class CategoryListBindingBase extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
 
@@ -19,7 +19,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
 
     public CategoryViewModel viewModel;
 
-    public CategoryBinding(Object bindingComponent, View view, ToolbarBinding toolbarBinding) {
+    public CategoryListBindingBase(Object bindingComponent, View view, ToolbarBinding toolbarBinding) {
         super(bindingComponent, view, 3);
         this.toolbar = toolbarBinding;
     }

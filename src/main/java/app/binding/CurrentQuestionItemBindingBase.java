@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class StatusBindingBase extends ViewDataBinding {
+public abstract class CurrentQuestionItemBindingBase extends ViewDataBinding {
 
     /**
      * May be null. CurrentQuestionItemBinding treats null as 0.
      */
     public Integer status;
 
-    public StatusBindingBase(Object obj, View view) {
+    public CurrentQuestionItemBindingBase(Object obj, View view) {
         super(obj, view, 0);
     }
 

@@ -9,7 +9,7 @@ import dev.ayoub.quizgame.data.local.model.Category;
 
 import listener.ItemPresenter;
 
-public abstract class CategoryBindingBase extends ViewDataBinding {
+public abstract class CategoryItemBindingBase extends ViewDataBinding {
 
     public Category category;
     public final TextView nameView;
@@ -21,7 +21,7 @@ public abstract class CategoryBindingBase extends ViewDataBinding {
      * Argument order differs from field order: nameView, then tvStars into starView, then view3
      * into lockView.
      */
-    public CategoryBindingBase(Object obj, View view, TextView nameView, TextView tvStars, View view3) {
+    public CategoryItemBindingBase(Object obj, View view, TextView nameView, TextView tvStars, View view3) {
         super(obj, view, 0);
         this.nameView = nameView;
         this.starView = tvStars;

@@ -14,7 +14,7 @@ import dev.ayoub.quizgame.ui.home.HomeViewModel;
  * Base for the home screen. Its only variable is the view model, and the buttons, icons and texts
  * are exposed as fields.
  */
-public abstract class HomeScreenBinding extends ViewDataBinding {
+public abstract class HomeBindingBase extends ViewDataBinding {
 
     public final FrameLayout layout;
 
@@ -44,7 +44,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
     public HomeViewModel viewModel;
 
-    public HomeScreenBinding(Object dataBindingComponent, View view, FrameLayout frameLayout, Button button, Button button2, Button button3, Button button4, Button button5, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public HomeBindingBase(Object dataBindingComponent, View view, FrameLayout frameLayout, Button button, Button button2, Button button3, Button button4, Button button5, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // One observed-field slot, so a subclass may register a single observation under id 0.
         super(dataBindingComponent, view, 1);
         this.layout = frameLayout;

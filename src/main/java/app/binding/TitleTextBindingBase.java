@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class StringBindingBase extends ViewDataBinding {
+public abstract class TitleTextBindingBase extends ViewDataBinding {
     public static final int DEFAULT_TAG = 0;
     public final View dividerView;
 
@@ -19,7 +19,7 @@ public abstract class StringBindingBase extends ViewDataBinding {
      * Positional mapping: tvTitle to titleView, numberView to subtitleView, labelView to
      * valueView, indicatorView to dividerView.
      */
-    public StringBindingBase(Object obj, View view, TextView tvTitle, TextView numberView, TextView labelView, View indicatorView) {
+    public TitleTextBindingBase(Object obj, View view, TextView tvTitle, TextView numberView, TextView labelView, View indicatorView) {
         super(obj, view, 0);
         this.titleView = tvTitle;
         this.subtitleView = numberView;

@@ -14,7 +14,7 @@ import dev.ayoub.quizgame.ui.game.GameViewModel;
 /**
  * Base for the game screen. Its only variable is the view model, and it observes eight fields.
  */
-public abstract class GameScreenBinding extends ViewDataBinding {
+public abstract class GameFragmentBindingBase extends ViewDataBinding {
 
     public final View suggestionOne;
 
@@ -87,7 +87,7 @@ public abstract class GameScreenBinding extends ViewDataBinding {
      * four option containers, four timer ticks, first audience bar, answer marks list, pause button,
      * text views, then plain views.
      */
-    public GameScreenBinding(Object dataBindingComponent, View view, View view2, View view3, View view4, View view5, View group, View group2, View group3, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, View group4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view6, View view7, View view8, View view9, View view10, View view11) {
+    public GameFragmentBindingBase(Object dataBindingComponent, View view, View view2, View view3, View view4, View view5, View group, View group2, View group3, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, View group4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view6, View view7, View view8, View view9, View view10, View view11) {
         // Eight observed-field slots must match the ids a subclass uses when registering
         // observations.
         super(dataBindingComponent, view, 8);

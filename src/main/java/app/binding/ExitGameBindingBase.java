@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ResultRowBinding extends ViewDataBinding {
+public abstract class ExitGameBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
     public final View iconView;
 
@@ -17,7 +17,7 @@ public abstract class ResultRowBinding extends ViewDataBinding {
      * Parameters map to fields by position: tvTitle to titleView, dotView to subtitleView,
      * tvEarned to valueView, deleteView to iconView.
      */
-    public ResultRowBinding(Object obj, View view, TextView tvTitle, TextView dotView, TextView tvEarned, View deleteView) {
+    public ExitGameBindingBase(Object obj, View view, TextView tvTitle, TextView dotView, TextView tvEarned, View deleteView) {
         super(obj, view, 0);
         this.titleView = tvTitle;
         this.subtitleView = dotView;

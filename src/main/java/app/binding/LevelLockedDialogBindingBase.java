@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ScoreBindingBase extends ViewDataBinding {
+public abstract class LevelLockedDialogBindingBase extends ViewDataBinding {
     public static final int DEFAULT_TAG = 0;
     public final TextView scoreView;
     public final TextView labelView;
@@ -17,7 +17,7 @@ public abstract class ScoreBindingBase extends ViewDataBinding {
      * Positional mapping: tvScore to scoreView, textView to labelView, view3 to indicatorView,
      * view4 to overlayView.
      */
-    public ScoreBindingBase(Object obj, View view, TextView tvScore, TextView textView, View view3, View view4) {
+    public LevelLockedDialogBindingBase(Object obj, View view, TextView tvScore, TextView textView, View view3, View view4) {
         super(obj, view, 0);
         this.scoreView = tvScore;
         this.labelView = textView;
