@@ -51,7 +51,7 @@ public final class CategoryListBinding extends CategoryListBindingBase {
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
-        this.recyclerView.setTag((Object) null);
+        this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

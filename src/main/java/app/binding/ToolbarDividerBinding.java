@@ -41,13 +41,13 @@ public final class ToolbarDividerBinding extends ToolbarBinding {
         super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2],
                 (TextView) bindings[3], (Toolbar) bindings[0]);
 
-        this.iconView.setTag((Object) null);
+        this.iconView.setTag(null);
         // Slot 4 is not a base-class field, so it is kept here and needs its own tag clearing.
         this.levelNumberView = (TextView) bindings[4];
-        this.levelNumberView.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.levelView.setTag((Object) null);
-        this.toolbar.setTag((Object) null);
+        this.levelNumberView.setTag(null);
+        this.titleView.setTag(null);
+        this.levelView.setTag(null);
+        this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -64,13 +64,13 @@ public final class ToolbarDividerBinding extends ToolbarBinding {
         }
         String title = this.title;
         Integer level = this.level;
-        long titleChanged = flags & ((long) 5);
+        long titleChanged = flags & 5;
         if (titleChanged != 0) {
             // The level view is shown only when the title contains the fixed marker text; a null
             // title hides it.
             boolean isStage = title != null ? title.contains("المرحلة ") : false;
             if (titleChanged != 0) {
-                flags = isStage ? flags | ((long) 16) : flags | ((long) 8);
+                flags = isStage ? flags | 16 : flags | 8;
             }
             levelViewVisibility = isStage ? View.VISIBLE : View.GONE;
         } else {
@@ -83,13 +83,13 @@ public final class ToolbarDividerBinding extends ToolbarBinding {
             int levelValue = level == null ? 0 : level.intValue();
             boolean hasLevel = level != null;
             if (levelChanged != 0) {
-                flags |= hasLevel ? (long) 64 : 32;
+                flags |= hasLevel ? 64 : 32;
             }
             levelText = String.valueOf(levelValue);
             levelNumberVisibility = hasLevel ? View.VISIBLE : View.GONE;
         }
         // The listener is attached only on a full invalidate, not on every title or level change.
-        if ((flags & ((long) 4)) != 0) {
+        if ((flags & 4) != 0) {
             ImageView imageView = this.iconView;
             imageView.setOnClickListener(new HomeClickListener(imageView));
         }

@@ -89,7 +89,7 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             TaskReadyCallback callback = (TaskReadyCallback) generatedComponent();
-            TaskFragment fragment = (TaskFragment) (Object) this;
+            TaskFragment fragment = (TaskFragment) this;
             callback.onTaskReady();
         }
     }
@@ -105,7 +105,7 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             TaskReadyCallback callback = (TaskReadyCallback) generatedComponent();
-            TaskFragment fragment = (TaskFragment) (Object) this;
+            TaskFragment fragment = (TaskFragment) this;
             callback.onTaskReady();
         }
     }

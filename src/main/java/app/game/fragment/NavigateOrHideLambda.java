@@ -15,7 +15,6 @@ public final class NavigateOrHideLambda extends kotlin.jvm.internal.Lambda imple
 
    @Override
    public final Object invoke(Object p1) {
-       int TAG = GameFragment.TAG;
        GameFragment fragment = this.fragment;
       if ((Boolean)p1) {
          NavHostFragment.findNavController(fragment).navigateUp();

@@ -21,7 +21,6 @@ public final class RewardAdLambda extends kotlin.jvm.internal.Lambda implements 
 
    @Override
    public final Object invoke(Object p1) {
-      int TAG = GameFragment.TAG;
       GameFragment fragment = this.fragment;
       if ((Boolean) p1) {
          RewardGrantLambda onReward = new RewardGrantLambda(fragment);

@@ -13,7 +13,6 @@ public final class RewardGrantLambda extends kotlin.jvm.internal.Lambda implemen
 
    @Override
    public final Object invoke(Object p1) {
-      int TAG = GameFragment.TAG;
       GameFragment fragment = this.fragment;
       fragment.getViewModel().startTimer(10);
       return kotlin.Unit.INSTANCE;

@@ -48,8 +48,6 @@ public final class GameFragment extends HiltBaseFragment {
 
     public final NavArgsLazy navArgs;
 
-    public static final int TAG = 0;
-
     public final Lazy viewModel;
 
     public GameFragment() {
