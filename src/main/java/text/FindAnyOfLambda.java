@@ -30,9 +30,9 @@ public final class FindAnyOfLambda extends Lambda implements Function2 {
 
     // Finds the first delimiter at or after the start index and returns its position and length
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CharSequence charSequence = (CharSequence) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object receiver, Object startIndex) {
+        CharSequence charSequence = (CharSequence) receiver;
+        int i = ((Number) startIndex).intValue();
         Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
         List<String> delimiters = this.delimiters;
         boolean ignoreCase = this.ignoreCase;

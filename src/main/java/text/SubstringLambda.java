@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubstringLambda extends Lambda implements Function1 {
     public final CharSequence input;
 
-    public SubstringLambda(String str) {
+    public SubstringLambda(String input) {
         super(1);
-        this.input = str;
+        this.input = input;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        IntProgression range = (IntRange) obj;
+    public final Object invoke(Object indexRange) {
+        IntProgression range = (IntRange) indexRange;
         Intrinsics.checkNotNullParameter(range, "it");
         CharSequence input = this.input;
         Intrinsics.checkNotNullParameter(input, "<this>");

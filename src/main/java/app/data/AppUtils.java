@@ -37,14 +37,14 @@ public final class AppUtils implements ValueSupplier {
         Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.getBackingFieldMap();
         Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
-        Object obj = map.get("QueryDispatcher");
-        if (obj == null) {
+        Object dispatcher = map.get("QueryDispatcher");
+        if (dispatcher == null) {
             Executor executor = database.getQueryExecutor();
             Intrinsics.checkNotNullExpressionValue(executor, "queryExecutor");
-            obj = ExecutorsKt.from(executor);
-            map.put("QueryDispatcher", obj);
+            dispatcher = ExecutorsKt.from(executor);
+            map.put("QueryDispatcher", dispatcher);
         }
-        return (CoroutineDispatcher) obj;
+        return (CoroutineDispatcher) dispatcher;
     }
 
     /**
@@ -55,14 +55,14 @@ public final class AppUtils implements ValueSupplier {
         Intrinsics.checkNotNullParameter(database, "<this>");
         Map<String, Object> map = database.getBackingFieldMap();
         Intrinsics.checkNotNullExpressionValue(map, "backingFieldMap");
-        Object obj = map.get("TransactionDispatcher");
-        if (obj == null) {
+        Object dispatcher = map.get("TransactionDispatcher");
+        if (dispatcher == null) {
             Executor executor = database.getTransactionExecutor();
             Intrinsics.checkNotNullExpressionValue(executor, "transactionExecutor");
-            obj = ExecutorsKt.from(executor);
-            map.put("TransactionDispatcher", obj);
+            dispatcher = ExecutorsKt.from(executor);
+            map.put("TransactionDispatcher", dispatcher);
         }
-        return (CoroutineDispatcher) obj;
+        return (CoroutineDispatcher) dispatcher;
     }
 
     public static void bindClickListener(Button button, final NavDirections clickListener) {
@@ -70,37 +70,37 @@ public final class AppUtils implements ValueSupplier {
     }
 
     /**
-     * Both null or the same reference is true. A null e with a non-null a is false. Otherwise the
-     * result comes from e.equals(a).
+     * Both null or the same reference is true. A null first with a non-null second is false. Otherwise the
+     * result comes from first.equals(second).
      */
-    public static boolean equalsNullableString(String e, Object a) {
-        if (e != a) {
-            if (e == null) {
+    public static boolean equalsNullableString(String first, Object second) {
+        if (first != second) {
+            if (first == null) {
                 return false;
             }
-            if (!e.equals(a)) {
+            if (!first.equals(second)) {
                 return false;
             }
         }
         return true;
     }
 
-    public static void logDebugMessage(String str) {
+    public static void logDebugMessage(String message) {
         // The flag is read on every call; messages are dropped unless it currently holds true.
         if ((Boolean) LogFlags.enabled.value()) {
-            ClientLog.debug(str);
+            ClientLog.debug(message);
         }
     }
 
-    public static boolean areEqualNullable(Object obj, Object obj1) {
-        if (obj == obj1) {
+    public static boolean areEqualNullable(Object first, Object second) {
+        if (first == second) {
             return true;
         }
-        // Same rules as equalsNullableString, with obj.equals deciding when obj is non-null.
-        if (obj == null) {
+        // Same rules as equalsNullableString, with first.equals deciding when first is non-null.
+        if (first == null) {
             return false;
         }
-        return obj.equals(obj1);
+        return first.equals(second);
     }
 
     // Retries the swap while the field still holds the expected value.
