@@ -1,11 +1,11 @@
 package app.binder;
 
-import features.Api;
+import com.google.android.gms.common.Feature;
 
 public final class ApiConstants {
-    public static final Api CLIENT_TELEMETRY_API = new Api("CLIENT_TELEMETRY");
+    public static final Feature CLIENT_TELEMETRY_API = new Feature("CLIENT_TELEMETRY", 1L);
     /**
      * Lists every feature this client declares, currently only client telemetry.
      */
-    public static final Api[] apis = {CLIENT_TELEMETRY_API};
+    public static final Feature[] apis = {CLIENT_TELEMETRY_API};
 }

@@ -63,8 +63,6 @@ import flags.FlagSupplier;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 
-import gmscommon.LogFilter;
-
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,6 +72,7 @@ import java.util.Set;
 
 import shared.FlagHolder;
 
+import com.google.android.gms.common.internal.GmsLogger;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -83,8 +82,7 @@ import com.google.android.gms.tasks.Task;
  */
 public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultConsumer, ValueHandler, Continuation {
 
-    public static final LogFilter log = new LogFilter();
-    public static final LogFilter logger = log;
+    public static final GmsLogger log = new GmsLogger("PlayGamesServices");
     public static final GamesUtils instance = new GamesUtils();
     public static final EventHandler eventHandler = new EventHandler(0);
     public static final EventListener eventListener = new EventListener(1);
@@ -247,11 +245,11 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
     }
 
     public static void logDebug(String tag, String message) {
-        LogFilter filter = GamesUtils.log;
+        GmsLogger filter = GamesUtils.log;
         // The tag is formatted before the level check, even when nothing gets logged. Level 3 is
         // Log.DEBUG.
         String formattedTag = formatTag(tag);
-        if (filter.isLoggable(3)) {
+        if (filter.canLog(3)) {
             Log.d(formattedTag, message);
         }
     }
@@ -342,10 +340,10 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
     }
 
     public static void logWarning(String tag, String message) {
-        LogFilter filter = GamesUtils.log;
+        GmsLogger filter = GamesUtils.log;
         // Same as logDebug but at level 5, which is Log.WARN.
         String formattedTag = formatTag(tag);
-        if (filter.isLoggable(5)) {
+        if (filter.canLog(5)) {
             Log.w(formattedTag, message);
         }
     }

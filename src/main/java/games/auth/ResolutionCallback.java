@@ -3,11 +3,11 @@ package games.auth;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.GmsLogger;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import gmscommon.LogFilter;
 import resolution.Resolution;
 
 /**
@@ -25,9 +25,9 @@ public final class ResolutionCallback implements OnCompleteListener {
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
             Preconditions.checkNotNull(exception);
-            LogFilter logger = GamesUtils.logger;
+            GmsLogger logger = GamesUtils.log;
             String tag = GamesUtils.formatTag("GamesApiManager");
-            if (logger.isLoggable(5)) {
+            if (logger.canLog(5)) {
                 Log.w(tag, "Resolution failed", exception);
             }
         } else {
