@@ -67,10 +67,10 @@ public final class SignInAccountCache {
     /**
      * Returns null when the key is absent.
      */
-    public final String getStoredValue(String str) {
+    public final String getStoredValue(String key) {
         this.lock.lock();
         try {
-            String value = this.prefs.getString(str, null);
+            String value = this.prefs.getString(key, null);
             return value;
         } finally {
             this.lock.unlock();

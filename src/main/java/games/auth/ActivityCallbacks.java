@@ -24,7 +24,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
         if (!signInStarted) {
             signInStarted = true;
             GamesUtils.logDebug("AutomaticGamesAuthenticator", "Starting automatic sign-in");
-            holder.provider.getDefaultSignInClient();
+            holder.provider.signInAutomatically();
         }
     }
 

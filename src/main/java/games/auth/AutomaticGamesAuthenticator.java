@@ -31,15 +31,15 @@ public final class AutomaticGamesAuthenticator {
             // When getApplicationContext returns null, context itself must be an Application or
             // the cast throws.
             Application application = applicationContext != null ? (Application) applicationContext : (Application) context;
-            AtomicReference atomicReference = GamesAuthHolder.instance;
-            GamesAuthHolder gamesAuthHolder = (GamesAuthHolder) atomicReference.get();
+            AtomicReference holderInstance = GamesAuthHolder.instance;
+            GamesAuthHolder gamesAuthHolder = (GamesAuthHolder) holderInstance.get();
             if (gamesAuthHolder == null) {
                 // Racing callers may each build a holder, but only the first compareAndSet
                 // publishes one. All of them continue with the published holder.
-                GamesAuthHolder gamesAuthHolder2 = new GamesAuthHolder(application, GamesApiProviders.getProvider(application));
+                GamesAuthHolder newHolder = new GamesAuthHolder(application, GamesApiProviders.getProvider(application));
                 while (true) {
-                    AtomicReference atomicReference2 = GamesAuthHolder.instance;
-                    if (atomicReference2.compareAndSet(null, gamesAuthHolder2) || atomicReference2.get() != null) {
+                    AtomicReference holderSlot = GamesAuthHolder.instance;
+                    if (holderSlot.compareAndSet(null, newHolder) || holderSlot.get() != null) {
                         gamesAuthHolder = (GamesAuthHolder) GamesAuthHolder.instance.get();
                         Preconditions.checkNotNull(gamesAuthHolder);
                         break;
@@ -48,13 +48,13 @@ public final class AutomaticGamesAuthenticator {
             }
             AutomaticGamesAuthenticator automaticGamesAuthenticator = new AutomaticGamesAuthenticator(application, gamesAuthHolder, ActivityTracker.getInstance(application));
             while (true) {
-                AtomicReference atomicReference3 = instance;
+                AtomicReference authenticatorSlot = instance;
                 // Only the thread that publishes its authenticator registers callbacks, so
                 // registration runs at most once per process.
-                if (atomicReference3.compareAndSet(null, automaticGamesAuthenticator)) {
-                    GamesAuthHolder gamesAuthHolder3 = automaticGamesAuthenticator.holder;
+                if (authenticatorSlot.compareAndSet(null, automaticGamesAuthenticator)) {
+                    GamesAuthHolder watchedHolder = automaticGamesAuthenticator.holder;
                     GamesUtils.logDebug("AutomaticGamesAuthenticator", "startWatching()");
-                    ActivityCallbacks activityCallbacks = gamesAuthHolder3.activityCallbacks;
+                    ActivityCallbacks activityCallbacks = watchedHolder.activityCallbacks;
                     // The registered flag stops the same callbacks being added twice to the
                     // application.
                     if (!activityCallbacks.registered) {
@@ -71,7 +71,7 @@ public final class AutomaticGamesAuthenticator {
                         }
                     }
                     return;
-                } else if (atomicReference3.get() != null) {
+                } else if (authenticatorSlot.get() != null) {
                     return;
                 }
             }

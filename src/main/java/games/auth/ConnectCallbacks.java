@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public final class ConnectCallbacks extends ConnectCallbacksStub {
 
     /**
-     * Completed by ConnectCallbacksStub on code 2, with the token or a StatusException.
+     * Completed by ConnectCallbacksStub on code 2, with the token or an ApiException.
      */
     public final TaskCompletionSource taskSource;
 

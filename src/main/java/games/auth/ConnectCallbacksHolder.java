@@ -1,7 +1,7 @@
 package games.auth;
 
 /**
- * Holds one ConnectCallbacksHandler, fixed at construction.
+ * Holds one ConnectCallbacks, fixed at construction.
  */
 public final class ConnectCallbacksHolder {
     public final ConnectCallbacks callbacks;

@@ -18,10 +18,10 @@ public final class ConnectResultCreator implements Parcelable.Creator {
         IBinder iBinder = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            char c = (char) header;
-            if (c == '\u0001') {
+            char fieldId = (char) header;
+            if (fieldId == '\u0001') {
                 bundle = SafeParcelReader.createBundle(parcel, header);
-            } else if (c != '\u0002') {
+            } else if (fieldId != '\u0002') {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 iBinder = SafeParcelReader.readIBinder(parcel, header);
@@ -32,7 +32,7 @@ public final class ConnectResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int n) {
-        return new ConnectSessionResult[n];
+    public final Object[] newArray(int size) {
+        return new ConnectSessionResult[size];
     }
 }

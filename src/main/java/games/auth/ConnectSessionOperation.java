@@ -30,7 +30,7 @@ public final class ConnectSessionOperation implements RemoteCall<Api.Client, Tas
     public final void accept(Api.Client client, TaskCompletionSource callback) throws RemoteException {
         BaseGmsClient baseClient = (GamesServiceClient) client;
         try {
-            ConnectServiceProxy proxy = (GamesServiceProxy) baseClient.getService();
+            BaseServiceProxy proxy = (GamesServiceProxy) baseClient.getService();
             // The callbacks binder goes to the service, which completes the callback through it
             // rather than through the reply parcel.
             ConnectCallbacks callbacks = new ConnectCallbacks(callback);

@@ -32,10 +32,10 @@ public final class ConnectSessionResult extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int p = SafeParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBundle(parcel, 1, this.extras, false);
         SafeParcelWriter.writeIBinder(parcel, 2, this.serviceBinder, false);
-        SafeParcelWriter.finishObjectHeader(parcel, p);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -32,9 +32,9 @@ public final class GameRunToken extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int h = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, gameRunToken, false);
-        SafeParcelWriter.finishObjectHeader(parcel, h);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     @Override

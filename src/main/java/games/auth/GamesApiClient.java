@@ -18,7 +18,7 @@ public final class GamesApiClient extends GoogleApi<ConnectOptions> {
             new Api<>("GamesConnect.API", new ConnectClientFactory(), new Api.ClientKey<>());
 
     /**
-     * autoResolve is written into the builder and also picks the argument to c, so both uses must
+     * autoResolve is written into the builder and also picks between doWrite and doBestEffortWrite, so both uses must
      * stay in step.
      */
     public final Task signIn(SignInParams signInParams, boolean autoResolve) {

@@ -25,15 +25,15 @@ public final class GamesApiManager implements GamesApiProvider {
     }
 
     @Override
-    public Task createSignInClient(SignInOptions signInOptions) {
+    public Task signIn(SignInOptions signInOptions) {
         TaskCompletionSource completer = new TaskCompletionSource();
         attemptSignIn(completer, new SignInParams(signInOptions.signInType, null));
         return completer.getTask();
     }
 
     @Override
-    public Task getDefaultSignInClient() {
-        return createSignInClient(new SignInOptions(0));
+    public Task signInAutomatically() {
+        return signIn(new SignInOptions(0));
     }
 
     public void attemptSignIn(TaskCompletionSource completer, SignInParams signInParams) {

@@ -8,7 +8,7 @@ import signin.SignInOptions;
  * GamesApiProviders publishes a GamesApiManager as the process-wide implementation.
  */
 public interface GamesApiProvider {
-    Task createSignInClient(SignInOptions signInOptions);
+    Task signIn(SignInOptions signInOptions);
 
-    Task getDefaultSignInClient();
+    Task signInAutomatically();
 }

@@ -27,11 +27,11 @@ public final class GamesApiProviders {
         // This loops again only if compareAndSet fails and a null is then read, so it ends once
         // any value is published.
         while (true) {
-            AtomicReference atomicReference = instance;
-            if (atomicReference.compareAndSet(null, gamesApiManager) || atomicReference.get() != null) {
-                GamesApiProvider gamesApiProvider2 = (GamesApiProvider) instance.get();
-                Preconditions.checkNotNull(gamesApiProvider2);
-                return gamesApiProvider2;
+            AtomicReference providerSlot = instance;
+            if (providerSlot.compareAndSet(null, gamesApiManager) || providerSlot.get() != null) {
+                GamesApiProvider publishedProvider = (GamesApiProvider) instance.get();
+                Preconditions.checkNotNull(publishedProvider);
+                return publishedProvider;
             }
         }
     }

@@ -31,11 +31,11 @@ public final class IntentResult extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int h = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // The caller's flags are passed on so the Intent is written with the same parcelable
         // flags.
         SafeParcelWriter.writeParcelable(parcel, 1, this.resultData, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, h);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class IntentResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int n) {
+    public final Object[] newArray(int size) {
 
-        return new IntentResult[n];
+        return new IntentResult[size];
     }
 }

@@ -28,7 +28,7 @@ public final class RequestIntentOperation implements RemoteCall<Api.Client, Task
     public final void accept(final Api.Client client, final TaskCompletionSource callback) throws RemoteException {
         // Assumes the client is a GamesServiceClient whose service is a GamesServiceProxy. Any
         // other type throws ClassCastException here.
-        ConnectServiceProxy proxy = (GamesServiceProxy) ((GamesServiceClient) client).getService();
+        BaseServiceProxy proxy = (GamesServiceProxy) ((GamesServiceClient) client).getService();
         Parcel parcel = proxy.newRequestParcel();
         // The write order gameId, requestType, flags must match what the service reads.
         parcel.writeString(gameId);

@@ -11,18 +11,18 @@ public final class SignInParamsCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         IntentResult intentResult = null;
         int signInType = 0;
-        // Reads every field up to end, in any order. Ids other than 1 and 2 are passed to n, and
+        // Reads every field up to end, in any order. Ids other than 1 and 2 are passed to skipUnknownField, and
         // fields that never appear keep the defaults 0 and null.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Casting to char keeps the low 16 bits of the header as the field id.
-            char fieldId = (char) readInt;
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                signInType = SafeParcelReader.readInt(parcel, readInt);
+                signInType = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intentResult = SafeParcelReader.createParcelable(parcel, readInt, IntentResult.CREATOR);
+                intentResult = SafeParcelReader.createParcelable(parcel, header, IntentResult.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

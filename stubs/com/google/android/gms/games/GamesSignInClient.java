@@ -19,7 +19,7 @@ public final class GamesSignInClient {
   /** Whether the player is signed in, after the automatic sign-in of the games/auth flow. */
   public Task<AuthenticationResult> isAuthenticated() {
     GamesAuthHolder holder = (GamesAuthHolder) GamesAuthHolder.instance.get();
-    return holder.provider.getDefaultSignInClient()
+    return holder.provider.signInAutomatically()
         .continueWith(task -> new AuthenticationResult(Boolean.TRUE.equals(task.getResult())));
   }
 

@@ -9,12 +9,12 @@ import com.google.android.gms.common.internal.ClientSettings;
 /**
  * Client for the games connect API.
  */
-public final class ConnectClientBuilder extends GoogleApi<ConnectOptions> {
+public final class ConnectApiClient extends GoogleApi<ConnectOptions> {
     /**
-     * Binds the client to GamesApis.connectApi with default settings. The options may be null,
-     * which createSettingsBuilder checks before casting them.
+     * Binds the client to GamesApiClient.API with default settings. The options may be null,
+     * which createClientSettingsBuilder checks before casting them.
      */
-    public ConnectClientBuilder(Application context, ConnectOptions options) {
+    public ConnectApiClient(Application context, ConnectOptions options) {
         super(context, GamesApiClient.API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 

@@ -9,11 +9,11 @@ import android.os.RemoteException;
  * Base for binder proxies. Every request parcel starts with the descriptor as interface token, so
  * the service can check which interface the call is meant for.
  */
-public class ConnectServiceProxy implements IInterface {
+public class BaseServiceProxy implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public ConnectServiceProxy(IBinder binder, String descriptor) {
+    public BaseServiceProxy(IBinder binder, String descriptor) {
         this.binder = binder;
         this.descriptor = descriptor;
     }
