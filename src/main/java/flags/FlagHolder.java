@@ -1,14 +1,14 @@
 package flags;
 
 /**
- * Holds the shared measurement flags.
+ * Holds the shared measurement flag.
  */
 public final class FlagHolder {
     public static final FlagHolder instance = new FlagHolder();
 
-    private final Flag<Boolean> flags = new Flag<>("measurement.enabled", Boolean.FALSE);
+    private final Flag<Boolean> flag = new Flag<>("measurement.enabled", Boolean.FALSE);
 
-    public Flag<Boolean> flags() {
-        return flags;
+    public Flag<Boolean> flag() {
+        return flag;
     }
 }

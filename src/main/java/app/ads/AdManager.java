@@ -33,7 +33,7 @@ public final class AdManager {
         // Retries loading the banner five seconds after a failed request.
         @Override
         public final void onAdFailedToLoad(LoadAdError adError) {
-            AdSize currentAppOpenAd = adSize;
+            AdSize currentAdSize = adSize;
 
             // Code to be executed when an ad request fails.
             BannerReloadAction reloadAction = BannerReloadAction.INSTANCE;

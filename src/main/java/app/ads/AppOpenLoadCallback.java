@@ -23,13 +23,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      */
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        AppOpenAd adad = appOpenAd;
+        AppOpenAd loadedAd = appOpenAd;
 
         Logger.INSTANCE.info("onAdLoaded: Ad was loaded.");
 
         // Caching the ad and clearing the in-flight flag makes AppOpenLoadAction skip further
         // loads for as long as the ad is held.
-        OpenAdsManger.appOpenAd = adad;
+        OpenAdsManger.appOpenAd = loadedAd;
         OpenAdsManger.isLoadingAd = false;
     }
 

@@ -26,10 +26,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         long delay = 5000L;
 
 
-        Handler handler2 = new Handler(Looper.getMainLooper());
+        Handler handler = new Handler(Looper.getMainLooper());
         // The retry runs on the main thread after 5000 ms. Each failure schedules one new load, so
         // failures keep retrying.
-        handler2.postDelayed(reloadAction::invoke, delay);
+        handler.postDelayed(reloadAction::invoke, delay);
         Logger.INSTANCE.debug("InterstitialAd ad " + adError.getMessage() + ' ' + adError.getCode());
     }
 

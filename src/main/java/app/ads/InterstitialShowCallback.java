@@ -47,9 +47,9 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         // The slot is cleared before the next load starts, so it never still holds the dismissed
         // ad. The new ad fills it only when InterstitialLoadCallback succeeds.
         AdsHolder.interstitialAd = null;
-        InterstitialShowCallback result = this;
+        InterstitialShowCallback showCallback = this;
 
-        Context ctx = result.context;
+        Context ctx = showCallback.context;
         Intrinsics.checkNotNullParameter(ctx, "context");
         AdRequest request = new AdRequest(new AdRequest.Builder());
         InterstitialLoadCallback callback = new InterstitialLoadCallback(ctx);

@@ -14,15 +14,15 @@ import java.util.HashSet;
  * Forwards only events whose name is in the holder's loggedEvents set, logging them as type 2.
  */
 public final class FilteredEventListener implements EventSource.Listener {
-    public final EventFilterHolder fragmentCache;
+    public final EventFilterHolder holder;
 
     public FilteredEventListener(EventFilterHolder eventFilterHolder) {
-        this.fragmentCache = eventFilterHolder;
+        this.holder = eventFilterHolder;
     }
 
     @Override
     public final void onEvent(long timestamp, Bundle params, String origin, String name) {
-        EventFilterHolder eventFilterHolder = this.fragmentCache;
+        EventFilterHolder eventFilterHolder = this.holder;
         if (!eventFilterHolder.loggedEvents.contains(name)) {
             return;
         }

@@ -143,6 +143,6 @@ public final class AppUtils implements ValueSupplier {
         List entries = ParamLists.entries;
         // Returns the current flag value from the shared FlagHolder on every call, with no caching
         // here.
-        return FlagHolder.instance.flags().value();
+        return FlagHolder.instance.flag().value();
     }
 }

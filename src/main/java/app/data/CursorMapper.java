@@ -26,25 +26,25 @@ public final class CursorMapper implements Mapper, EventStorage.RowFunction, Jso
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object rows) {
         // Reads from the cursor's current position to the end and leaves the cursor open, so the
         // caller owns closing it. Uses column 1 as backend name, 2 as priority code and 3 as
         // Base64 extras.
-        Cursor cursor = (Cursor) o;
+        Cursor cursor = (Cursor) rows;
         Encoding encoding = EventStorage.defaultEncoding;
-        List<Object> cursorStates = new ArrayList<>();
+        List<Object> transportContexts = new ArrayList<>();
         // An empty cursor, or one already past its last row, yields an empty list.
         while (cursor.moveToNext()) {
-            TransportContext.Builder cursorState = TransportContext.builder();
-            cursorState.setBackendName(cursor.getString(1));
-            cursorState.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
-            String serializedState = cursor.getString(3);
+            TransportContext.Builder contextBuilder = TransportContext.builder();
+            contextBuilder.setBackendName(cursor.getString(1));
+            contextBuilder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
+            String encodedExtras = cursor.getString(3);
             // A null column gives null extras. Flag 0 is Base64.DEFAULT, and malformed input
             // throws IllegalArgumentException.
-            cursorState.setExtras(serializedState == null ? null : Base64.decode(serializedState, 0));
-            cursorStates.add(cursorState.build());
+            contextBuilder.setExtras(encodedExtras == null ? null : Base64.decode(encodedExtras, 0));
+            transportContexts.add(contextBuilder.build());
         }
-        return cursorStates;
+        return transportContexts;
     }
 
     public CursorMapper(int kind) {}
@@ -53,56 +53,56 @@ public final class CursorMapper implements Mapper, EventStorage.RowFunction, Jso
      * Codes 1 to 3 map to lower camel names; creativeTypeName maps the same codes to upper case
      * names.
      */
-    public static String creativeTypeValue(int i) {
-        if (i == 1) {
+    public static String creativeTypeValue(int code) {
+        if (code == 1) {
             return "htmlDisplay";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "nativeDisplay";
         }
-        if (i != 3) {
+        if (code != 3) {
             throw null;
         }
         return "video";
     }
 
-    public static String anchorTypeName(int i) {
-        if (i == 1) {
+    public static String anchorTypeName(int code) {
+        if (code == 1) {
             return "UNKNOWN";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "HORIZONTAL_DIMENSION";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "VERTICAL_DIMENSION";
         }
-        if (i == 4) {
+        if (code == 4) {
             return "LEFT";
         }
-        if (i == 5) {
+        if (code == 5) {
             return "RIGHT";
         }
-        if (i == 6) {
+        if (code == 6) {
             return "TOP";
         }
-        if (i == 7) {
+        if (code == 7) {
             return "BOTTOM";
         }
-        if (i == 8) {
+        if (code == 8) {
             return "BASELINE";
         }
         // Codes outside 1 to 8 return the four-letter string "null", not a null reference.
         return "null";
     }
 
-    public static String creativeTypeName(int i) {
-        if (i == 1) {
+    public static String creativeTypeName(int code) {
+        if (code == 1) {
             return "HTML_DISPLAY";
         }
-        if (i == 2) {
+        if (code == 2) {
             return "NATIVE_DISPLAY";
         }
-        if (i == 3) {
+        if (code == 3) {
             return "VIDEO";
         }
         // Codes outside 1 to 3 return the string "null", not a null reference.

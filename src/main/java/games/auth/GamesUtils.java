@@ -70,7 +70,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import shared.FlagHolder;
+import flags.FlagHolder;
 
 import com.google.android.gms.common.internal.GmsLogger;
 import com.google.android.gms.tasks.Continuation;
@@ -351,7 +351,7 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
     @Override
     public Object get() {
         List registry = FlagRegistry.all;
-        return FlagHolder.instance.get().value();
+        return FlagHolder.instance.flag().value();
     }
 
     /** Runs the handler for an undelivered element, collecting failures into one exception. */
