@@ -15,11 +15,10 @@ import dev.ayoub.quizgame.ui.task.TaskViewModel;
 
 import javax.inject.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
 import shared.AppRepository;
-import shared.MapBuilder;
+import dagger.internal.MapBuilder;
 
 /**
  * Holds one SwitchingProvider per view model; each provider's id picks the constructor branch in
@@ -70,7 +69,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
   public final Map<String, Provider<ViewModel>> getViewModels() {
     // Lookups use the fully qualified class name as the key, so moving or renaming a view model
     // class means updating its string here.
-    MapBuilder builder = new MapBuilder(0);
+    MapBuilder builder = MapBuilder.newMapBuilder(0);
     builder.put("dev.ayoub.quizgame.source.AppViewModel", appProvider);
     builder.put("dev.ayoub.quizgame.ui.category.CategoryViewModel", categoryProvider);
     builder.put("dev.ayoub.quizgame.ui.game.GameViewModel", gameProvider);
@@ -79,7 +78,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
     builder.put("dev.ayoub.quizgame.ui.task.TaskViewModel", taskProvider);
     // With six entries the map is never empty here. The returned map is read-only, so callers
     // cannot add or replace providers.
-    return ((Map) builder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) builder.map);
+    return builder.build();
   }
 
   public static final class SwitchingProvider<T> implements Provider<T> {
