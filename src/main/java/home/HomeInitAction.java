@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Starts HomeLaunchCoroutine in the lifecycle scope of the fragment it was built with.
+ * Starts RateUsDialogContinuation in the lifecycle scope of the fragment it was built with.
  */
 public final class HomeInitAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
@@ -27,7 +27,7 @@ public final class HomeInitAction extends Lambda implements Function0 {
         int startIndex = HomeFragment.startIndex;
         homeFragment.getClass();
         // Each call launches a new coroutine.
-        LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new RateUsCont(homeFragment));
+        LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new RateUsDialogContinuation(homeFragment));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class RateUsDialogCollector(private val fragment: HomeFragment) : FlowCollector<
         // The dialog object and refresh action are built on every emission, even when nothing is
         // shown.
         val rateUsDialog = RateUsDialog(fragment.requireContext())
-        val refreshAction = HomeRefreshAction(fragment)
+        val clearRateUsAction = ClearRateUsAction(fragment)
 
         logging.Logger.debug("shouldShowRateUs: $shouldShowRateUs")
         // Both null and false skip the dialog.
@@ -51,7 +51,7 @@ class RateUsDialogCollector(private val fragment: HomeFragment) : FlowCollector<
             ratingAnimation.start()
             rateUsDialog.alert.setOnDismissListener { ratingAnimation.cancel() }
 
-            button.setOnClickListener(RateClickListener(refreshAction, rateUsDialog))
+            button.setOnClickListener(RateClickListener(clearRateUsAction, rateUsDialog))
             buttonFar.setOnClickListener(DismissClickListener(rateUsDialog))
         }
     }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the view model's rate-us flow into [RateUsDialogCollector]; the shared flow never completes.
  */
-class RateUsCont(private val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+class RateUsDialogContinuation(private val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Each value goes to one collector, which builds a fresh dialog per emission.
-        fragment.viewModel.result.collect(RateUsDialogCollector(fragment))
+        fragment.viewModel.rateUs.collect(RateUsDialogCollector(fragment))
     }
 }

@@ -11,8 +11,8 @@ class StageLoadContinuation(
     private val viewModel: HomeViewModel,
     private val stage: Int
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The stage is fully loaded before the emit, so collectors get a finished result.
-        viewModel.errorMutable.emit(viewModel.apiHelper.getStageById(stage))
+        viewModel.stageMutable.emit(viewModel.apiHelper.getStageById(stage))
     }
 }

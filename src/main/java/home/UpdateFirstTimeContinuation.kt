@@ -12,7 +12,7 @@ class UpdateFirstTimeContinuation(
     private val viewModel: HomeViewModel,
     private val firstTime: Boolean
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // first() reads the current value and stops collecting; null or true still allows the
         // write.
         if (viewModel.dataStore.rateUs.first() == false) return

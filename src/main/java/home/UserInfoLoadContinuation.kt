@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class UserInfoLoadContinuation(
     private val viewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the user flow completes or the calling scope is cancelled.
         viewModel.apiHelper.getUserFlow().collect(UserInfoCollector(viewModel))
     }

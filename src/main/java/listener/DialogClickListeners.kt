@@ -3,13 +3,13 @@ package listener
 import android.view.View
 import rating.RateUsDialog
 
-/** The rate button: runs the first-time refresh, then closes the dialog. */
+/** The rate button: clears the rate-us flag, then closes the dialog. */
 class RateClickListener(
-    private val refresh: () -> Any?,
+    private val clearRateUs: () -> Any?,
     private val dialog: RateUsDialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        refresh()
+        clearRateUs()
         dialog.alert.dismiss()
     }
 }

@@ -30,9 +30,9 @@ public final class NavigateToGameAction extends Lambda implements Function0 {
 	public final Object invoke() {
         ResultFragment resultFragment = fragment;
         int i = ResultFragment.DEFAULT_STAGE;
-        // The stage comes from the view model's error value. It is passed on even when null, which
+        // The stage comes from the view model's stage value. It is passed on even when null, which
         // NavigateToGameDirections accepts.
-        Stage stage = (Stage) ((HomeViewModel) resultFragment.viewModel.getValue()).error.getValue();
+        Stage stage = (Stage) ((HomeViewModel) resultFragment.viewModel.getValue()).stage.getValue();
         NavigateToGameDirections directions = new NavigateToGameDirections(stage);
         NavController navController = NavHostFragment.findNavController(resultFragment);
         NavDestination destination = navController.getCurrentDestination();

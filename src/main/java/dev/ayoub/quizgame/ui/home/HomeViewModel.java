@@ -22,14 +22,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import home.UserInfoLoadContinuation;
-import home.UserInfoStateContinuation;
+import home.RateUsStateContinuation;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the home screen's user, loading, result and error state. Each mutable holder has a paired
+ * Holds the home screen's user, loading, rateUs and stage state. Each mutable holder has a paired
  * field that points at the same object, so writes through one are seen through the other.
  */
 public final class HomeViewModel extends ViewModel {
@@ -37,10 +37,10 @@ public final class HomeViewModel extends ViewModel {
    public final DataStoreHelper dataStore;
    public final MutableLiveData user;
    public final MutableLiveData<User> userMutable;
-   public final StateFlow<Boolean> result;
-   public final MutableStateFlow resultMutable;
-   public final StateFlow error;
-   public final MutableStateFlow errorMutable;
+   public final StateFlow<Boolean> rateUs;
+   public final MutableStateFlow rateUsMutable;
+   public final StateFlow stage;
+   public final MutableStateFlow stageMutable;
    public final MutableStateFlow loadingMutable;
    public final LiveData loading;
 
@@ -59,13 +59,13 @@ public final class HomeViewModel extends ViewModel {
          EmptyCoroutineContext.INSTANCE,
          5000L
       );
-      // Null here means no result yet. The error flow below uses the same convention.
-      this.resultMutable = StateFlowKt.MutableStateFlow(null);
-      this.result = FlowKt.asStateFlow(this.resultMutable);
-      this.errorMutable = StateFlowKt.MutableStateFlow(null);
-      this.error = FlowKt.asStateFlow(this.errorMutable);
+      // Null here means no rateUs yet. The stage flow below uses the same convention.
+      this.rateUsMutable = StateFlowKt.MutableStateFlow(null);
+      this.rateUs = FlowKt.asStateFlow(this.rateUsMutable);
+      this.stageMutable = StateFlowKt.MutableStateFlow(null);
+      this.stage = FlowKt.asStateFlow(this.stageMutable);
       // Both jobs start as soon as the view model is created
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UserInfoLoadContinuation(this));
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoStateContinuation(this));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateUsStateContinuation(this));
    }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Stores each collected rate-us flag in the view model's state.
  */
-class UserInfoStateCollector(private val viewModel: HomeViewModel) : FlowCollector<Boolean?> {
+class RateUsStateCollector(private val viewModel: HomeViewModel) : FlowCollector<Boolean?> {
     override suspend fun emit(value: Boolean?) {
         logging.Logger.debug("getUserInfo: $value")
         // Each value replaces the previous one; null is stored as it is.
-        viewModel.resultMutable.value = value
+        viewModel.rateUsMutable.value = value
     }
 }

@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Asks the fragment's view model to rerun its first-time update.
  */
-public final class HomeRefreshAction extends Lambda implements Function0 {
+public final class ClearRateUsAction extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
-    public HomeRefreshAction(HomeFragment homeFragment) {
+    public ClearRateUsAction(HomeFragment homeFragment) {
         super(0);
         this.fragment = homeFragment;
     }
