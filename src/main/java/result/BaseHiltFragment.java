@@ -33,8 +33,8 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public BaseHiltFragment(int i) {
-        super(i);
+    public BaseHiltFragment(int layoutId) {
+        super(layoutId);
     }
 
     /**

@@ -25,8 +25,8 @@ public final class NavigateToGameDirections implements NavDirections {
         this(null);
     }
 
-    public NavigateToGameDirections(Stage stage2) {
-        this.stage = stage2;
+    public NavigateToGameDirections(Stage stage) {
+        this.stage = stage;
         this.actionId = R.id.toGame;
     }
 
@@ -71,11 +71,11 @@ public final class NavigateToGameDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        Stage stage2 = this.stage;
+        Stage stage = this.stage;
         // A null stage hashes to 0.
-        if (stage2 == null) {
+        if (stage == null) {
             return 0;
         }
-        return stage2.hashCode();
+        return stage.hashCode();
     }
 }

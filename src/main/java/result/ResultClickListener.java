@@ -31,9 +31,9 @@ public final class ResultClickListener implements View.OnClickListener {
     public final View.OnCreateContextMenuListener target;
     public final int kind;
 
-    public ResultClickListener(View.OnCreateContextMenuListener listener, int i) {
-    	this.target = listener;
-        this.kind = i;
+    public ResultClickListener(View.OnCreateContextMenuListener target, int kind) {
+    	this.target = target;
+        this.kind = kind;
     }
     
     // Kind 0 continues to the game from the result screen; any other kind dismisses the dialog.

@@ -18,14 +18,14 @@ public final class SoundPlayer {
     public final int wrongSound;
 
     /** The result screen's sound. */
-    public final int soundId;
+    public final int resultSound;
 
     public SoundPlayer(Context context) {
         soundPool = new SoundPool.Builder().setMaxStreams(2).setAudioAttributes(
                 new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build();
         correctSound = soundPool.load(context, R.raw.sound_correct, 1);
         wrongSound = soundPool.load(context, R.raw.sound_wrong, 1);
-        soundId = soundPool.load(context, R.raw.sound_result, 1);
+        resultSound = soundPool.load(context, R.raw.sound_result, 1);
     }
 
     public void play(int sound) {

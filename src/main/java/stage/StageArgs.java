@@ -9,10 +9,10 @@ import androidx.navigation.NavArgs;
  * "levelID" key ToStageArgs writes.
  */
 public final class StageArgs implements NavArgs {
-    public final int stageId;
+    public final int categoryId;
 
-    public StageArgs(int stageId) {
-        this.stageId = stageId;
+    public StageArgs(int categoryId) {
+        this.categoryId = categoryId;
     }
 
     public static StageArgs fromBundle(Bundle bundle) {

@@ -75,7 +75,7 @@ public final class CategoryListBinding extends CategoryListBindingBase {
             LiveData status;
             if (viewModel != null) {
                 categories = viewModel.categories;
-                status = viewModel.status;
+                status = viewModel.score;
             } else {
                 status = null;
                 categories = null;

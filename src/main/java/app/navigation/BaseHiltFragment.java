@@ -65,8 +65,8 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
         return this.componentManager.generatedComponent();
     }
 
-    public BaseHiltFragment(int n) {
-        super(n);
+    public BaseHiltFragment(int layoutId) {
+        super(layoutId);
     }
 
     public final void ensureContext() {

@@ -8,6 +8,6 @@ class ScoreCollector(private val viewModel: CategoryViewModel) : FlowCollector<U
 
     override suspend fun emit(value: User) {
         // Each emitted User replaces the previous status, so only the latest score is kept.
-        viewModel.mutableStatus.value = value.score
+        viewModel.mutableScore.value = value.score
     }
 }

@@ -41,7 +41,7 @@ import listener.ItemPresenter;
 public final class CategoryFragment extends BaseHiltFragment {
     public final ViewModelLazy viewModel;
 
-    public final ItemClickHandler adapter = new ItemClickHandler(
+    public final ItemClickHandler categoryClickHandler = new ItemClickHandler(
             item -> {
                 // Items are cast to Category, so any other item type throws ClassCastException.
                 Category category = (Category) item;
@@ -78,6 +78,6 @@ public final class CategoryFragment extends BaseHiltFragment {
     @Override
     public final void initialize(ViewDataBinding viewBinding) {
         ((CategoryListBindingBase) viewBinding).setViewModel((CategoryViewModel) viewModel.getValue());
-        ((CategoryListBindingBase) viewBinding).setClickListener(new ItemPresenter(adapter));
+        ((CategoryListBindingBase) viewBinding).setClickListener(new ItemPresenter(categoryClickHandler));
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import repository.QuizRepository;
 
 /**
- * Holds the category list and a status value; loading starts in the constructor.
+ * Holds the category list and a score value; loading starts in the constructor.
  */
 public final class CategoryViewModel extends ViewModel {
     public final QuizRepository repository;
@@ -29,8 +29,8 @@ public final class CategoryViewModel extends ViewModel {
      */
     public final MutableLiveData categories = mutableCategories;
 
-    public final MutableLiveData<Integer> mutableStatus = new MutableLiveData<>();
-    public final MutableLiveData status = mutableStatus;
+    public final MutableLiveData<Integer> mutableScore = new MutableLiveData<>();
+    public final MutableLiveData score = mutableScore;
 
     public CategoryViewModel(QuizRepository repository) {
         this.repository = repository;

@@ -24,10 +24,10 @@ public final class HowToPlayFragment extends BindingFragment {
 
    @Override
    public final void initialize(ViewDataBinding binding) {
-      HowToPlayBindingBase vm = (HowToPlayBindingBase) binding;
+      HowToPlayBindingBase howToPlayBinding = (HowToPlayBindingBase) binding;
       // Spans are applied to a copy of the current title text, and the whole copy is then set back
       // on the view.
-      this.spannableText = new SpannableString(vm.titleText.getText());
+      this.spannableText = new SpannableString(howToPlayBinding.titleText.getText());
 
       int index = 0;
       for (String label : this.labels) {
@@ -43,7 +43,7 @@ public final class HowToPlayFragment extends BindingFragment {
          this.spannableText.setSpan(span, start, end, 2);
       }
 
-      TextView titleText = vm.titleText;
+      TextView titleText = howToPlayBinding.titleText;
       titleText.setText(this.spannableText);
    }
 

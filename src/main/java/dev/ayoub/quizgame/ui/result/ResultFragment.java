@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.binding.GameResultBindingBase;
 
-import clicks.SwitchClickListener;
+import clicks.NavigateUpClickListener;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -48,10 +48,10 @@ public final class ResultFragment extends BaseHiltFragment {
 
    @Override
    public final void initialize(ViewDataBinding binding) {
-      GameResultBindingBase vm = (GameResultBindingBase) binding;
+      GameResultBindingBase resultBinding = (GameResultBindingBase) binding;
       // Reading the navigation arguments throws if the fragment has no arguments bundle.
-      vm.setResult(((ResultFragmentArgs) this.gameStateArgs.getValue()).result);
-      Logger.INSTANCE.debug("initialize: " + vm.result);
+      resultBinding.setResult(((ResultFragmentArgs) this.gameStateArgs.getValue()).result);
+      Logger.INSTANCE.debug("initialize: " + resultBinding.result);
       HomeViewModel viewModel = (HomeViewModel) this.viewModel.getValue();
       int currentStage = ((ResultFragmentArgs) this.gameStateArgs.getValue()).result.getCurrentStage();
       int correctAnswers = ((ResultFragmentArgs) this.gameStateArgs.getValue()).result.getCorrectAnswers();
@@ -66,11 +66,11 @@ public final class ResultFragment extends BaseHiltFragment {
 
       // This class never assigns soundPlayer, so it must be set before initialize runs.
       SoundPlayer player = this.soundPlayer;
-      player.play(player.soundId);
-      vm.home.setOnClickListener(new HomeAdClickListener(this));
-      vm.closeButton.setOnClickListener(new SwitchClickListener(1, this));
-      vm.shareButton.setOnClickListener(new ShareResultClickListener(this, vm));
-      vm.nextButton.setOnClickListener(new ResultClickListener(this, 0));
+      player.play(player.resultSound);
+      resultBinding.home.setOnClickListener(new HomeAdClickListener(this));
+      resultBinding.closeButton.setOnClickListener(new NavigateUpClickListener(1, this));
+      resultBinding.shareButton.setOnClickListener(new ShareResultClickListener(this, resultBinding));
+      resultBinding.nextButton.setOnClickListener(new ResultClickListener(this, 0));
    }
 
    public ResultFragment() {

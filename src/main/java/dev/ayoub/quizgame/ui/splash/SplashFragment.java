@@ -22,14 +22,14 @@ import tasks.SplashAdContinuation;
 public final class SplashFragment extends BindingFragment<ViewDataBinding> {
    @Override
    public final void initialize(ViewDataBinding binding) {
-      SplashBindingBase vm = (SplashBindingBase) binding;
+      SplashBindingBase splashBinding = (SplashBindingBase) binding;
       SplashNavigator navigator = new SplashNavigator(this);
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       SplashAdContinuation block = new SplashAdContinuation(this, navigator, null);
       // The job launches in the fragment's lifecycle scope, so it ends with the fragment's
       // lifecycle.
       scope.launchWhenStarted(block);
-      View logo = vm.logoImage;
+      View logo = splashBinding.logoImage;
       Animation animation = AnimationUtils.loadAnimation(this.requireContext(), R.anim.splash);
       // The logo animation starts right away and does not wait for the launched job.
       animation.start();

@@ -52,20 +52,20 @@ import kotlinx.coroutines.CoroutineStart;
 public final class StageFragment extends BaseFragment {
    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StageArgs.class), new ArgumentsProvider(this));
    public final Lazy viewModel;
-   public final ItemClickHandler stageAdapter;
+   public final ItemClickHandler stageClickHandler;
 
    @Override
    public final void initialize(ViewDataBinding binding) {
-      StageBindingBase vm = (StageBindingBase) binding;
+      StageBindingBase stageBinding = (StageBindingBase) binding;
       StageViewModel viewModel = (StageViewModel) this.viewModel.getValue();
-      int stageId = ((StageArgs) this.args.getValue()).stageId;
+      int categoryId = ((StageArgs) this.args.getValue()).categoryId;
       // The stage load runs on the background dispatcher and is launched again on every initialize
       // call.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StageContinuation(viewModel, stageId, null));
-      vm.setViewModel((StageViewModel) this.viewModel.getValue());
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StageContinuation(viewModel, categoryId, null));
+      stageBinding.setViewModel((StageViewModel) this.viewModel.getValue());
       // The click handler is built once in the constructor, so views created later reuse the same
       // handler.
-      vm.setClickListener(new ItemPresenter(this.stageAdapter));
+      stageBinding.setClickListener(new ItemPresenter(this.stageClickHandler));
    }
 
    public StageFragment() {
@@ -107,6 +107,6 @@ public final class StageFragment extends BaseFragment {
       }
 
       ItemClickHandler handler = new ItemClickHandler(new StageClickListener());
-      this.stageAdapter = handler;
+      this.stageClickHandler = handler;
    }
 }

@@ -11,11 +11,11 @@ import dev.ayoub.quizgame.ui.result.ResultFragment;
  * close (kind 1, with the ResultFragment) is the only kind the code still names: it leaves the
  * result screen for the one before it.
  */
-public final class SwitchClickListener implements View.OnClickListener {
+public final class NavigateUpClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SwitchClickListener(int kind, Object target) {
+    public NavigateUpClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
