@@ -353,7 +353,7 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
         boolean enableExternalAttributes3 = (784 & dirtyFlags) != 0;
         // 784 = 512 | 256 | 16. A null value gives the string "0".
         if (enableExternalAttributes3) {
-            LiveData<Integer> remainingTimeLiveData = gameViewModel != null ? gameViewModel.remainingTime : null;
+            LiveData<Integer> remainingTimeLiveData = gameViewModel != null ? gameViewModel.userScore : null;
             updateLiveDataRegistration(4, remainingTimeLiveData);
             Integer remainingTimeValue = remainingTimeLiveData != null ? remainingTimeLiveData.getValue() : null;
             scoreString = String.valueOf(remainingTimeValue == null ? 0 : remainingTimeValue.intValue());
@@ -694,7 +694,7 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
             GameViewModel viewModel = this.viewModel;
             // This runs before the tool flag is cleared, so it always happens, even when tools has
             // no value yet.
-            viewModel.reduceRemainingTime();
+            viewModel.reduceUserScore();
             MutableLiveData<UserHelpTools> tools = viewModel.tools;
             UserHelpTools toolsValue = (UserHelpTools) viewModel.tools.getValue();
             if (toolsValue != null) {
@@ -720,7 +720,7 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
         @Override
         public final Object invoke() {
             GameViewModel viewModel = this.viewModel;
-            viewModel.reduceRemainingTime();
+            viewModel.reduceUserScore();
             MutableLiveData<UserHelpTools> tools = viewModel.tools;
             UserHelpTools toolsValue = (UserHelpTools) viewModel.tools.getValue();
             if (toolsValue != null) {

@@ -17,18 +17,18 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
 
     private var currentStage: Stage? = null
 
-    var stageIndex = 1
+    var doubleChanceAttempt = 1
 
-    suspend fun getGameResult(timeLeft: Int): GameResult {
+    suspend fun getGameResult(userScore: Int): GameResult {
         // An answer of 1 is correct, 2 is wrong.
         val correct = answers.count { it == 1 }
         val wrong = answers.count { it == 2 }
-        var userScore = correct - wrong
+        var score = correct - wrong
         // The score is floored at zero. For example, 7 correct and 2 wrong gives 5, while 3
         // correct and 5 wrong gives 0.
-        if (userScore < 0) userScore = 0
+        if (score < 0) score = 0
         // The stage id is 0 when no stage has been loaded.
-        val gameResult = GameResult(correct, wrong, userScore, timeLeft, currentStage?.id ?: 0)
+        val gameResult = GameResult(correct, wrong, score, userScore, currentStage?.id ?: 0)
         // The score is persisted before the result is returned.
         updateUserScore(gameResult)
         return gameResult
@@ -56,7 +56,7 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
         currentStage = stage
         val quizQuestions = apiHelper.getGameQuestionByStage(stage.id)
         for (q in quizQuestions) {
-            val arrayList: ArrayList<String> = ListUtils.shuffled(
+            val shuffledOptions: ArrayList<String> = ListUtils.shuffled(
                 ListUtils.shuffled(
                     ListUtils.asList(
                         arrayOf(
@@ -69,10 +69,10 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
                 )
             ) as ArrayList<String>
             // The four options are written back in shuffled order.
-            q.optionA = arrayList[0]
-            q.optionB = arrayList[1]
-            q.optionC = arrayList[2]
-            q.optionD = arrayList[3]
+            q.optionA = shuffledOptions[0]
+            q.optionB = shuffledOptions[1]
+            q.optionC = shuffledOptions[2]
+            q.optionD = shuffledOptions[3]
         }
         return quizQuestions
     }
@@ -84,12 +84,12 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
             it.userCurrentScore = result.userScore
             apiHelper.updateUserAnswers(result.correctAnswers, result.wrongAnswers)
             apiHelper.updateStage(currentStage ?: throw UninitializedPropertyAccessException("stage"))
-            val l: Long = result.userScore.toLong()
-            Logger.log("updateUserScore: user new Score $l")
+            val score: Long = result.userScore.toLong()
+            Logger.log("updateUserScore: user new Score $score")
             // This throws when no client is set, after the answers and stage have already been
             // updated.
             val leaderboardsClient = MainActivity.leaderboardsClient ?: throw UninitializedPropertyAccessException("leaderboardsClient")
-            leaderboardsClient.submitScore(LEADERBOARD_ID, l)
+            leaderboardsClient.submitScore(LEADERBOARD_ID, score)
         }
     }
 
@@ -100,7 +100,7 @@ class GameRepository(private val apiHelper: QuizApiHelper) {
     suspend fun saveGame(viewModel: GameViewModel): Int {
         val input = viewModel.currentInput
         val points = if (input.userAnswer == input.correctAnswer) viewModel.correctPoints else -viewModel.wrongPenalty
-        val score = (viewModel.remainingTime.value ?: 0) + points
+        val score = (viewModel.userScore.value ?: 0) + points
         apiHelper.updateUserScore(score)
         return score
     }

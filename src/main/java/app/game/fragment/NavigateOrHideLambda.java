@@ -14,9 +14,9 @@ public final class NavigateOrHideLambda extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object leave) {
        GameFragment fragment = this.fragment;
-      if ((Boolean)p1) {
+      if ((Boolean)leave) {
          NavHostFragment.findNavController(fragment).navigateUp();
       } else {
          fragment.getViewModel().setTimerPaused(false);

@@ -20,9 +20,9 @@ public final class RewardAdLambda extends kotlin.jvm.internal.Lambda implements 
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object watchAd) {
       GameFragment fragment = this.fragment;
-      if ((Boolean) p1) {
+      if ((Boolean) watchAd) {
          RewardGrantLambda onReward = new RewardGrantLambda(fragment);
          FragmentActivity activity = fragment.requireActivity();
          com.google.android.gms.ads.rewarded.RewardedAd rewardedAd = AdsHolder.rewardedAd;

@@ -12,7 +12,7 @@ public final class RewardGrantLambda extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object reward) {
       GameFragment fragment = this.fragment;
       fragment.getViewModel().startTimer(10);
       return kotlin.Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class ViewModelLaunchLambda extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object finished) {
       GameFragment fragment = this.fragment;
       GameViewModel model = fragment.getViewModel();
       kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkipQuestionTask(model, null));

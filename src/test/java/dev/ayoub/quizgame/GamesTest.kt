@@ -59,7 +59,7 @@ class GamesTest {
         runBlocking {
             repo.getQuestion(component.quizApiHelper.get().getStageById(1))
             // As GameViewModel marks them: 7 right (1), 3 wrong (2); at the end it passes its
-            // running score (remainingTime), which goes to the leaderboard.
+            // running score (userScore), which goes to the leaderboard.
             for (i in 0 until 10) repo.answers[i] = if (i < 7) 1 else 2
             assertEquals(4, repo.getGameResult(42).score)
         }

@@ -3,7 +3,7 @@ package dev.ayoub.quizgame.ui.game
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import sound.SoundPlayer as SoundManager
+import sound.SoundPlayer
 import dev.ayoub.quizgame.data.local.model.Audience
 import dev.ayoub.quizgame.data.local.model.GameResult
 import dev.ayoub.quizgame.data.local.model.Questions
@@ -23,7 +23,7 @@ import app.game.fragment.GameRepository
 
 class GameViewModel(
     private val repo: GameRepository,
-    private val sound: SoundManager,
+    private val sound: SoundPlayer,
 
     ) : ViewModel() {
     @JvmField
@@ -34,7 +34,7 @@ class GameViewModel(
         false
     val correctPoints = 2
     val wrongPenalty = 1
-    private val helpTimeCost = 2
+    private val helpToolCost = 2
     val defaultTime = 30
 
     /**
@@ -48,11 +48,11 @@ class GameViewModel(
     @JvmField
     val gameResult: MutableLiveData<GameResult> = _gameResult
 
-    private val _remainingTime = MutableLiveData(
+    private val _userScore = MutableLiveData(
         0
     )
     @JvmField
-    val remainingTime: MutableLiveData<Int> = _remainingTime
+    val userScore: MutableLiveData<Int> = _userScore
 
     private val _tools = MutableLiveData(
         UserHelpTools()
@@ -104,11 +104,11 @@ class GameViewModel(
 
 
     /**
-     * Costs helpTimeCost (2) from remainingTime and disables the tool. The index is -1 when no
+     * Costs helpToolCost (2) from userScore and disables the tool. The index is -1 when no
      * option equals the answer.
      */
     fun useAudienceHelp() {
-        reduceRemainingTime()
+        reduceUserScore()
         _tools.value = tools.value?.apply {
             audienceHelp = false
         }
@@ -131,18 +131,18 @@ class GameViewModel(
             val answer = questions[currentIndex].answer
             _audienceLiveData.value = Audience()
             applyAnswer(this@GameViewModel, answer, answerClicked, currentInput.doubleChance)
-            // With double chance, a wrong answer while stageIndex < 2 keeps the chance open (1 ->
-            // 2). The next answer, or any correct one, closes it and resets stageIndex to 1.
+            // With double chance, a wrong answer while doubleChanceAttempt < 2 keeps the chance open (1 ->
+            // 2). The next answer, or any correct one, closes it and resets doubleChanceAttempt to 1.
             currentInput.run {
                 if (doubleChance) {
-                    if (repo.stageIndex < 2 && userAnswer != correctAnswer) {
-                        repo.stageIndex += 1
+                    if (repo.doubleChanceAttempt < 2 && userAnswer != correctAnswer) {
+                        repo.doubleChanceAttempt += 1
                         showAnswer = true
                         doubleChance = true
                     } else {
                         showAnswer = true
                         doubleChance = false
-                        repo.stageIndex = 1
+                        repo.doubleChanceAttempt = 1
                     }
 
                 }
@@ -161,7 +161,7 @@ class GameViewModel(
             _questionLiveData.value = questions[currentIndex]
             _questionNumberLiveData.value = currentIndex + 1
         } else {
-            _gameResult.value = repo.getGameResult(remainingTime.value ?: 0)
+            _gameResult.value = repo.getGameResult(userScore.value ?: 0)
         }
     }
 
@@ -202,11 +202,11 @@ class GameViewModel(
         )
 
         if (currentIndex != -1) {
-            Logger.debug("checkPoint: $checkpointMode ${remainingTime.value}")
+            Logger.debug("checkPoint: $checkpointMode ${userScore.value}")
             // Checkpoint mode adds 2 for a correct answer and takes 1 for a wrong one. Otherwise a
-            // correct answer sets remainingTime to what saveGame returns.
+            // correct answer sets userScore to what saveGame returns.
             if (checkpointMode) {
-                _remainingTime.run {
+                _userScore.run {
                     value = value?.plus(
                         if (isCorrect) correctPoints else -wrongPenalty
                     )
@@ -216,9 +216,9 @@ class GameViewModel(
                     val res = repo.saveGame(
                         viewModel = this@GameViewModel
                     )
-                    Logger.debug("checkPoint: $res ${remainingTime.value}")
+                    Logger.debug("checkPoint: $res ${userScore.value}")
 
-                    _remainingTime.run {
+                    _userScore.run {
                         value =
                             if (isCorrect) res else {
                                 value?.plus(-wrongPenalty)
@@ -308,10 +308,10 @@ class GameViewModel(
     }
 
 
-    fun reduceRemainingTime() {
-        remainingTime.value.run {
+    fun reduceUserScore() {
+        userScore.value.run {
             // postValue applies later. A null value stays null.
-            _remainingTime.postValue(this?.minus(helpTimeCost))
+            _userScore.postValue(this?.minus(helpToolCost))
         }
     }
 
@@ -328,13 +328,13 @@ class GameViewModel(
     /** Shows the user's score and turns the help tools off below a score of 2. */
     suspend fun loadUserInfo() {
         val score = repo.getUser().score
-        _remainingTime.postValue(score)
+        _userScore.postValue(score)
         _tools.postValue(UserHelpTools().isHelpToolEnabled(score, tools.value ?: UserHelpTools()))
     }
 
     /** The skip tool: costs its points, turns itself off and moves on without marking the question. */
     suspend fun skipQuestion() {
-        reduceRemainingTime()
+        reduceUserScore()
         _tools.value = tools.value?.apply { skipQuestion = false }
         checkIfGameFinished()
         startTimer(defaultTime)
@@ -342,6 +342,6 @@ class GameViewModel(
 
     /** Ends the round where it stands: the result is saved and published. */
     suspend fun endGame() {
-        _gameResult.postValue(repo.getGameResult(remainingTime.value ?: 0))
+        _gameResult.postValue(repo.getGameResult(userScore.value ?: 0))
     }
 }
