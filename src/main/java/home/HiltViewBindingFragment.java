@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends BindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
      */
@@ -54,7 +54,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
     public final Context getContext() {
         // Returns null only while there is no base context and the stored flag is false. Otherwise
         // the wrapper is returned.
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -66,7 +66,7 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            contextAvailable = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,19 +28,19 @@ class AlarmScheduler(
     private val triggerHours: Array<Int> =
         arrayOf(10, 14, 19, 22)
 
-    fun scheduleAlarms(numbers: Int) {
+    fun scheduleAlarms(daysAhead: Int) {
         for (item in triggerHours.indices) {
 
-            // Slots already in the past are skipped. For example, with numbers 0 at 15:00 the 10
+            // Slots already in the past are skipped. For example, with daysAhead 0 at 15:00 the 10
             // and 14 o'clock slots are logged and not set.
             if (computeTriggerMillis(
                     triggerHours[item],
-                    numbers
+                    daysAhead
                 ) - Calendar.getInstance().timeInMillis > 0
             ) {
                 val triggerTimeMillis = computeTriggerMillis(
                     triggerHours[item],
-                    numbers
+                    daysAhead
                 )
 
                 val intent: Intent
@@ -58,7 +58,7 @@ class AlarmScheduler(
                 pendingIntent =
                     PendingIntent.getBroadcast(
                         context,
-                        requestCodes[item] + numbers * 100,
+                        requestCodes[item] + daysAhead * 100,
                         intent,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

@@ -18,7 +18,7 @@ import result.ResultFragmentInjector;
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
     HomeFragmentInjector, app.game.fragment.GameFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
-    app.navigation.FragmentInjector, app.task.TaskReadyCallback, ResultFragmentInjector {
+    app.navigation.FragmentInjector, app.task.TaskFragmentInjector, ResultFragmentInjector {
   public final AppComponent appComponent;
 
   public final ActivityComponentImpl activityComponent;
@@ -44,7 +44,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
   }
 
   @Override
-  public void onTaskReady() {
+  public void injectTaskFragment() {
     // TaskFragment declares no injected members; its view model comes from the view-model factory.
   }
 

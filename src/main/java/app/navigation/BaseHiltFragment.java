@@ -21,7 +21,7 @@ import base.BindingFragment;
  * Injection runs at most once per instance, whichever attach callback arrives first.
  */
 public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public boolean contextAvailable;
+    public boolean disableGetContextFix;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,9 +46,9 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's wrapped context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,10 +70,10 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
     }
 
     public final void ensureContext() {
-        // The wrapper and contextAvailable are set together, only on the first call.
+        // The wrapper and disableGetContextFix are set together, only on the first call.
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextAvailable = app.fragment.FragmentContextFixFlag.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = app.fragment.FragmentContextFixFlag.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
     @Override
     public final Context getContext() {
         // Null when there is no base context and none was available when the wrapper was built.
-        if (super.getContext() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();

@@ -21,9 +21,9 @@ suspend fun NotificationReceiver.sendNotificationCoroutine(context: Context) {
         autoAlarm.scheduleAlarms(1)
 
         // Load a question
-        questions = apiHelper.getRandomQuestion()
+        question = apiHelper.getRandomQuestion()
 
-        val q = questions
+        val q = question
         // Keep the answer and one wrong option, in random order
         val options = listOf(q.optionA, q.optionB, q.optionC, q.optionD).toMutableList()
         options.remove(q.answer)
@@ -42,10 +42,10 @@ suspend fun NotificationReceiver.sendNotificationCoroutine(context: Context) {
         val notification = NotificationCompat.Builder(context, "CHANNEL_ID")
             .setSmallIcon(R.drawable.ic_notification_logo)
             .setContentTitle(context.getString(R.string.notification_title))
-            .setContentText(questions.question)
+            .setContentText(question.question)
             .setStyle(
                 NotificationCompat.BigTextStyle()
-                    .bigText(questions.question)
+                    .bigText(question.question)
             )
             .setContentIntent(createPendingIntent(context))
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))

@@ -24,7 +24,7 @@ class ApiHelperImpl @Inject constructor(private val dao: QuizDao) : QuizApiHelpe
         return (hardQuestion.take(3) + intermediate).toMutableList() as ArrayList<Questions>
     }
 
-    override suspend fun getCategoryById(i: Int): Category = dao.getCategoryById(i)
+    override suspend fun getCategoryById(id: Int): Category = dao.getCategoryById(id)
 
     override suspend fun getStageById(id: Int): Stage = dao.getStageById(id)
 
@@ -36,16 +36,16 @@ class ApiHelperImpl @Inject constructor(private val dao: QuizDao) : QuizApiHelpe
 
     override suspend fun getRandomQuestions(): List<Questions> = dao.getRandomQuestions()
 
-    override suspend fun updateUserScore(questionsCurrentScore: Int) {
-        dao.updateUserScore(questionsCurrentScore)
+    override suspend fun updateUserScore(score: Int) {
+        dao.updateUserScore(score)
     }
 
-    override suspend fun getStagesByCategory(i: Int): List<Stage> = dao.getStagesByCategory(i)
+    override suspend fun getStagesByCategory(categoryId: Int): List<Stage> = dao.getStagesByCategory(categoryId)
     override suspend fun updateUserAnswers(
-        currentUserScore: Int,
-        currentQuestionId: Int
+        correctAnswers: Int,
+        wrongAnswers: Int
     ) {
-        dao.updateUserAnswers(currentUserScore, currentQuestionId)
+        dao.updateUserAnswers(correctAnswers, wrongAnswers)
     }
 
     /**
@@ -62,19 +62,19 @@ class ApiHelperImpl @Inject constructor(private val dao: QuizDao) : QuizApiHelpe
      * Looks up the category after categoryID. When the score reaches its star value, it unlocks
      * using that category's id and records its name as the user level.
      */
-    suspend fun openNextLevel(categoryID: Int, currentCategory: Int) {
+    suspend fun openNextLevel(categoryID: Int, userScore: Int) {
         getCategoryById(categoryID + 1).run {
-            if (currentCategory >= star) {
+            if (userScore >= star) {
                 dao.unlockStage(id)
                 dao.updateUserLevel(name)
             }
         }
     }
 
-    suspend fun updateStageScore(currentStageId: Int, questionCurrentCategory: Int) {
-        dao.updateStageScore(currentStageId, questionCurrentCategory)
+    suspend fun updateStageScore(currentStageId: Int, correctAnswers: Int) {
+        dao.updateStageScore(currentStageId, correctAnswers)
         // Five or more correct answers unlock the stage with the next id.
-        if (questionCurrentCategory >= 5) {
+        if (correctAnswers >= 5) {
             dao.updateStageLock(currentStageId + 1)
         }
     }

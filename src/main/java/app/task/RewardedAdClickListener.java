@@ -39,9 +39,9 @@ public final class RewardedAdClickListener implements View.OnClickListener {
         // again before show.
         if (rewardedAd != null) {
             rewardedAd.setFullScreenContentCallback(new RewardedShowCallback(activity));
-            RewardedAd rewardedAd2 = AdsHolder.rewardedAd;
-            if (rewardedAd2 != null) {
-                rewardedAd2.show(activity, new RewardCallbackHandler(invokeHandler));
+            RewardedAd currentAd = AdsHolder.rewardedAd;
+            if (currentAd != null) {
+                currentAd.show(activity, new RewardCallbackHandler(invokeHandler));
             }
         } else {
             // With no ad loaded the refresh still runs, with a null reward.

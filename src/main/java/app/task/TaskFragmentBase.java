@@ -52,9 +52,9 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(
-                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,9 +88,9 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
         // injected stops a second injection when the fragment is attached again.
         if (!this.injected) {
             this.injected = true;
-            TaskReadyCallback callback = (TaskReadyCallback) generatedComponent();
+            TaskFragmentInjector injector = (TaskFragmentInjector) generatedComponent();
             TaskFragment fragment = (TaskFragment) this;
-            callback.onTaskReady();
+            injector.injectTaskFragment();
         }
     }
 
@@ -104,9 +104,9 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            TaskReadyCallback callback = (TaskReadyCallback) generatedComponent();
+            TaskFragmentInjector injector = (TaskFragmentInjector) generatedComponent();
             TaskFragment fragment = (TaskFragment) this;
-            callback.onTaskReady();
+            injector.injectTaskFragment();
         }
     }
 

@@ -52,7 +52,7 @@ class NotificationTest {
     fun sendActionPostsAStoredQuestionWithItsAnswerAndOneWrongOption() {
         val receiver = NotificationReceiver()
         receiver.onReceive(app, Intent("dev.example.love.ACTION_SEND_NOTIFICATION"))
-        val q = receiver.questions
+        val q = receiver.question
         val stored = runBlocking { (app.generatedComponent() as AppComponent).dataBase.get().questionDao.getQuestionsByLevel(q.level) }
         assertTrue(q in stored)
         val n = posted.single()

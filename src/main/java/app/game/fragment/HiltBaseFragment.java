@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<T extends ViewDataBinding> extends BindingFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    public ContextWrapper contextWrapper;
-   public boolean contextReady;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -38,12 +38,12 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends Bindin
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-         this.contextReady = app.fragment.FragmentContextFixFlag.isContextFixDisabled(super.getContext());
+         this.disableGetContextFix = app.fragment.FragmentContextFixFlag.isContextFixDisabled(super.getContext());
       }
    }
 
    public Context getContext() {
-      if (super.getContext() == null && !this.contextReady) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.ensureContextWrapper();

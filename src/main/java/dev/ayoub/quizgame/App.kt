@@ -39,22 +39,22 @@ class App : AppBase() {
 
         // NotificationChannel exists only from API 26 (O).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val adsId = "CHANNEL_ID"
+            val quizChannelId = "CHANNEL_ID"
             val name = "Daily Quiz"
             val importance = NotificationManager.IMPORTANCE_HIGH
-            val mChannel = NotificationChannel(adsId, name, importance)
+            val quizChannel = NotificationChannel(quizChannelId, name, importance)
 
             //Notification Channel
             val channelKey = "firebase_channel"
-            val channelMame = "Notification"
+            val channelName = "Notification"
 
-            val channel = NotificationChannel(channelKey, channelMame, importance)
+            val channel = NotificationChannel(channelKey, channelName, importance)
 
             // Register the channel with the system. You can't change the importance
             // or other notification behaviors after this.
             val notificationSystem = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
-            notificationSystem.createNotificationChannel(mChannel)
+            notificationSystem.createNotificationChannel(quizChannel)
             notificationSystem.createNotificationChannel(channel)
 
         }

@@ -8,5 +8,5 @@ import shared.AppRepository;
  * Built from an AppRepository, but keeps no reference to it and holds no state.
  */
 public final class AppViewModel extends ViewModel {
-    public AppViewModel(AppRepository app) {}
+    public AppViewModel(AppRepository repository) {}
 }

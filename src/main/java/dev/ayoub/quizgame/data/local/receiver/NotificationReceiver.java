@@ -21,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
  * Reschedules alarms after boot and runs the send-notification work when its action arrives.
  */
 public final class NotificationReceiver extends BaseNotificationReceiver {
-   public Questions questions;
+   public Questions question;
    public QuizApiHelper apiHelper;
    public AlarmScheduler autoAlarm;
 

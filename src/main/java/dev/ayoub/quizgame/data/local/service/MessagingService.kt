@@ -21,8 +21,8 @@ class MessagingService : FirebaseMessagingService() {
         } ?: Logger.error("Notification is NULL")
     }
 
-    override fun onNewToken(p0: String) {
-        Logger.debug("onNewToken: $p0")
+    override fun onNewToken(token: String) {
+        Logger.debug("onNewToken: $token")
     }
 
     private fun displayNotification(notification: RemoteMessage.Notification) {
