@@ -30,7 +30,7 @@ public final class HomeInitializeCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the same fragment.
         return (Continuation) new HomeInitializeCoroutine(this.fragment, continuation);
     }
@@ -41,9 +41,9 @@ public final class HomeInitializeCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the value it was resumed with is a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         final HomeFragment homeFragment = this.fragment;
         int startIndex = HomeFragment.startIndex;
         // The observer is tied to the view's lifecycle owner, not the fragment. Calling this

@@ -46,7 +46,7 @@ public final class HomePlayAnimationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation) new HomePlayAnimationCoroutine(this.binding, this.fragment, this.onEnd, continuation);
     }
 
@@ -56,9 +56,9 @@ public final class HomePlayAnimationCoroutine extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the value it was resumed with is a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         View btnStart = this.binding.fourthButton;
         // Each view loads its own instance, so animations never share timing state. Every load
         // needs the fragment's context, so the fragment must still be attached.

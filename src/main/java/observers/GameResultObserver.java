@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.game.fragment.ToResultArgs;
+import app.game.fragment.ToResultAction;
 
 import dev.ayoub.quizgame.data.local.model.GameResult;
 import dev.ayoub.quizgame.ui.game.GameFragment;
@@ -31,7 +31,7 @@ public final class GameResultObserver implements Observer<GameResult> {
         NavDestination destination = navController.getCurrentDestination();
         // navigate only while the current destination still offers the action
         if (destination != null && destination.getAction(R.id.toResult) != null) {
-            navController.navigate(new ToResultArgs(result));
+            navController.navigate(new ToResultAction(result));
         }
     }
 }

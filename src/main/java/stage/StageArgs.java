@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 /**
  * The stages screen's argument: the category chosen on the categories screen, stored under the
- * "levelID" key ToStageArgs writes.
+ * "levelID" key ToStageAction writes.
  */
 public final class StageArgs implements NavArgs {
     public final int categoryId;

@@ -56,15 +56,15 @@ public final class QuizDaoImpl implements QuizDao {
     
     @Override
     public Object getCategoryById(final int id, final Continuation<? super Category> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Category WHERE ID =?", 1);
-        acquire.bindLong(1, id);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Category WHERE ID =?", 1);
+        query.bindLong(1, id);
         final CancellationSignal signal = new CancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                // The cursor is closed before acquire.release() runs, and both steps run even when
+                // The cursor is closed before query.release() runs, and both steps run even when
                 // reading a row throws.
-                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(query);
                 Category category;
                 try {
                     final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -81,7 +81,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.release();
+                    query.release();
                 }
                 return category;
             }
@@ -90,13 +90,13 @@ public final class QuizDaoImpl implements QuizDao {
     
     @Override
     public Object getStageById(final int id, final Continuation<? super Stage> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM STAGE  WHERE ID =?", 1);
-        acquire.bindLong(1, id);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM STAGE  WHERE ID =?", 1);
+        query.bindLong(1, id);
         final CancellationSignal signal = new CancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(query);
                 Stage stage;
                 try {
                     final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -112,7 +112,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.release();
+                    query.release();
                 }
                 return stage;
             }
@@ -121,12 +121,12 @@ public final class QuizDaoImpl implements QuizDao {
     
     @Override
     public Object getAllCategories(final Continuation<? super List<Category>> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Category", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Category", 0);
         final CancellationSignal signal = new CancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(query);
                 ArrayList list;
                 try {
                     final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -139,7 +139,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.release();
+                    query.release();
                 }
                 return list;
             }
@@ -150,12 +150,12 @@ public final class QuizDaoImpl implements QuizDao {
     public Object getRandomQuestion(final Continuation<? super Questions> continuation) {
         // SQLite sorts the whole table to apply RANDOM(), so cost grows with the question count.
         // Returns null on an empty table.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 1", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 1", 0);
         final CancellationSignal signal = new CancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(query);
                 Questions question;
                 try {
                     final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -175,7 +175,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.release();
+                    query.release();
                 }
                 return question;
             }
@@ -184,11 +184,11 @@ public final class QuizDaoImpl implements QuizDao {
     
     @Override
     public Flow<User> getUserFlow() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM USER where userId = 1", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM USER where userId = 1", 0);
         final RoomDatabase db = __db;
         // USER is the only table named, so writes to other tables do not go through this flow.
         final String[] tableNames = {"USER"};
-        final GetUserCallable callable = new GetUserCallable(this, acquire);
+        final GetUserCallable callable = new GetUserCallable(this, query);
         final CreateFlowContinuation flowBlock = new CreateFlowContinuation(false, db, tableNames, callable);
         return FlowKt.flow((collector, flowContinuation) -> flowBlock.invoke((FlowCollector) collector, flowContinuation));
     }
@@ -196,20 +196,20 @@ public final class QuizDaoImpl implements QuizDao {
     @Override
     public Object getRandomQuestions(final Continuation<? super List<Questions>> continuation) {
         // Returns at most 10 rows, in random order, with fewer if the table holds fewer.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 10", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS ORDER BY RANDOM() LIMIT 10", 0);
         final CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.execute(this.__db, false, signal, new GetQuestionsByLevelCallable(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.__db, false, signal, new GetQuestionsByLevelCallable(this, query), continuation);
     }
     
     @Override
     public Object getStagesByCategory(final int categoryId, final Continuation<? super List<Stage>> continuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM STAGE where categoryID =?", 1);
-        acquire.bindLong(1, categoryId);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM STAGE where categoryID =?", 1);
+        query.bindLong(1, categoryId);
         final CancellationSignal signal = new CancellationSignal();
         return CoroutinesRoom.execute(this.__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                final Cursor cursor = QuizDaoImpl.this.__db.query(acquire);
+                final Cursor cursor = QuizDaoImpl.this.__db.query(query);
                 ArrayList list;
                 try {
                     final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -223,7 +223,7 @@ public final class QuizDaoImpl implements QuizDao {
                 }
                 finally {
                     cursor.close();
-                    acquire.release();
+                    query.release();
                 }
                 return list;
             }
@@ -233,12 +233,12 @@ public final class QuizDaoImpl implements QuizDao {
     @Override
     public Object getQuestionsByLevel(final int level, final Continuation<? super List<Questions>> continuation) {
         // ORDER BY ID keeps the question order stable between calls for the same level.
-        // GetQuestionsByLevelCallable calls acquire.release() after its run, so acquire must not be
+        // GetQuestionsByLevelCallable calls query.release() after its run, so query must not be
         // reused here.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS where level =? ORDER BY ID", 1);
-        acquire.bindLong(1, level);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QUESTIONS where level =? ORDER BY ID", 1);
+        query.bindLong(1, level);
         final CancellationSignal signal = new CancellationSignal();
-        return CoroutinesRoom.execute(this.__db, false, signal, new GetQuestionsByLevelCallable(this, acquire), continuation);
+        return CoroutinesRoom.execute(this.__db, false, signal, new GetQuestionsByLevelCallable(this, query), continuation);
     }
     
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.navigation.BaseHiltFragment;
-import app.navigation.ToStageArgs;
+import app.navigation.ToStageAction;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -47,7 +47,7 @@ public final class CategoryFragment extends BaseHiltFragment {
                 Category category = (Category) item;
                 if (!category.isLocked()) {
                     CategoryFragment fragment = CategoryFragment.this;
-                    ToStageArgs action = new ToStageArgs(category.getId());
+                    ToStageAction action = new ToStageAction(category.getId());
                     NavController navController = NavHostFragment.findNavController(fragment);
                     NavDestination destination = navController.getCurrentDestination();
                     // navigate only when the current destination offers the action

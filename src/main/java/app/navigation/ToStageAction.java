@@ -10,10 +10,10 @@ import quiz.games.quizzland.offline.R;
 /**
  * Equal levelID values give equal objects and equal hash codes, so instances work as map keys.
  */
-public final class ToStageArgs implements NavDirections {
+public final class ToStageAction implements NavDirections {
     public final int levelID;
 
-    public ToStageArgs(int levelID) {
+    public ToStageAction(int levelID) {
         this.levelID = levelID;
     }
 
@@ -36,10 +36,10 @@ public final class ToStageArgs implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ToStageArgs)) {
+        if (!(obj instanceof ToStageAction)) {
             return false;
         }
-        return this.levelID == ((ToStageArgs) obj).levelID;
+        return this.levelID == ((ToStageAction) obj).levelID;
     }
 
     @Override

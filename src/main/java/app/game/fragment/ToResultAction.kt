@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import java.io.Serializable
 import quiz.games.quizzland.offline.R
 
-data class ToResultArgs(
+data class ToResultAction(
   val result: GameResult
 ) : NavDirections {
   /**
@@ -16,19 +16,19 @@ data class ToResultArgs(
   override val actionId: Int = R.id.toResult
 
   override val arguments: Bundle get() {
-    val result = Bundle()
+    val bundle = Bundle()
     // The checks run on the class, not the instance. If GameResult implements both interfaces,
     // Parcelable is used.
     if (Parcelable::class.java.isAssignableFrom(GameResult::class.java)) {
-      result.putParcelable("result", this.result as Parcelable)
+      bundle.putParcelable("result", this.result as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(GameResult::class.java)) {
-      result.putSerializable("result", this.result as Serializable)
+      bundle.putSerializable("result", this.result as Serializable)
     } else {
       // Thrown only when the bundle is built, not when the args are constructed.
       throw UnsupportedOperationException(GameResult::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
-    return result
+    return bundle
   }
 
   override fun toString(): String = "ToResult(result=" + result + ")"
