@@ -10,7 +10,7 @@ import base.AnimationEndListener;
 
 import kotlin.Unit;
 
-import app.binding.HomeBindingBase;
+import app.binding.HomeScreenBinding;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,11 +34,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "dev.ayoub.quizgame.ui.home.HomeFragment$playAnimation$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
 public final class HomePlayAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final HomeBindingBase binding;
+    public final HomeScreenBinding binding;
     public final HomeFragment fragment;
     public final Function0<Unit> onEnd;
 
-    public HomePlayAnimationCoroutine(HomeBindingBase homeScreenBinding, HomeFragment homeFragment, Function0<Unit> onEnd, Continuation continuation) {
+    public HomePlayAnimationCoroutine(HomeScreenBinding homeScreenBinding, HomeFragment homeFragment, Function0<Unit> onEnd, Continuation continuation) {
         super(2, continuation);
         this.binding = homeScreenBinding;
         this.fragment = homeFragment;
@@ -59,7 +59,7 @@ public final class HomePlayAnimationCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         // Rethrows if the value it was resumed with is a failure.
         ResultKt.throwOnFailure(result);
-        View btnStart = this.binding.fourthButton;
+        View btnStart = this.binding.btnStartGame;
         // Each view loads its own instance, so animations never share timing state. Every load
         // needs the fragment's context, so the fragment must still be attached.
         Animation startAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.button_start);
@@ -67,43 +67,43 @@ public final class HomePlayAnimationCoroutine extends SuspendLambda implements F
         // frame rather than at load time.
         startAnimation.start();
         btnStart.setAnimation(startAnimation);
-        View howToPlay = this.binding.firstButton;
+        View howToPlay = this.binding.btnLearn;
         Animation howToPlayAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.how_to_play);
         howToPlayAnimation.start();
         howToPlay.setAnimation(howToPlayAnimation);
-        View btnHomeRandomNormal = this.binding.secondButton;
+        View btnHomeRandomNormal = this.binding.btnRandomGame;
         Animation randomAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.button_home_random);
         randomAnimation.start();
         btnHomeRandomNormal.setAnimation(randomAnimation);
-        View btnHomeRank = this.binding.thirdButton;
+        View btnHomeRank = this.binding.btnRank;
         Animation rankAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.button_home_rank);
         rankAnimation.start();
         btnHomeRank.setAnimation(rankAnimation);
-        View btnDailyMission = this.binding.fifthButton;
+        View btnDailyMission = this.binding.btnTask;
         Animation dailyMissionAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.button_home_daily_misson);
         dailyMissionAnimation.start();
         btnDailyMission.setAnimation(dailyMissionAnimation);
-        View topRightFan1 = this.binding.thirdText;
+        View topRightFan1 = this.binding.scoreText;
         Animation topRightFan1Animation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.home_static_right);
         topRightFan1Animation.start();
         topRightFan1.setAnimation(topRightFan1Animation);
-        View topRightFan2 = this.binding.fourthText;
+        View topRightFan2 = this.binding.wrongAnswerText;
         Animation topRightFan2Animation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.home_static_right_2);
         topRightFan2Animation.start();
         topRightFan2.setAnimation(topRightFan2Animation);
-        View topLeftFan1 = this.binding.firstText;
+        View topLeftFan1 = this.binding.correctAnswerText;
         Animation topLeftFan1Animation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.home_static_left);
         topLeftFan1Animation.start();
         topLeftFan1.setAnimation(topLeftFan1Animation);
-        View topLeftFan2 = this.binding.secondText;
+        View topLeftFan2 = this.binding.levelText;
         Animation topLeftFan2Animation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.home_static_left_2);
         topLeftFan2Animation.start();
         topLeftFan2.setAnimation(topLeftFan2Animation);
-        View imgDiceGold = this.binding.firstIcon;
+        View imgDiceGold = this.binding.imageView16;
         Animation diceAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.home_rotate_dice);
         diceAnimation.start();
         imgDiceGold.setAnimation(diceAnimation);
-        View imgGift = this.binding.secondIcon;
+        View imgGift = this.binding.imageView17;
         Animation giftAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.home_rotate_gift);
         Function0<Unit> end = this.onEnd;
         Intrinsics.checkNotNullExpressionValue(giftAnimation, "");
@@ -113,7 +113,7 @@ public final class HomePlayAnimationCoroutine extends SuspendLambda implements F
         // The gift animation reports its end to the caller
         giftAnimation.setAnimationListener(new AnimationEndListener(end));
         imgGift.setAnimation(giftAnimation);
-        View imgCrown = this.binding.thirdIcon;
+        View imgCrown = this.binding.imageView18;
         Animation crownAnimation = AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.home_rotate_crown);
         crownAnimation.start();
         imgCrown.setAnimation(crownAnimation);

@@ -3,7 +3,7 @@ package observers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import app.binding.HomeBindingBase;
+import app.binding.HomeScreenBinding;
 
 import dev.ayoub.quizgame.ui.home.HomeFragment;
 
@@ -26,7 +26,7 @@ public final class LoadingObserver implements Observer<Boolean> {
     public void onChanged(Boolean loading) {
         if (Boolean.TRUE.equals(loading)) {
             LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new HomePlayAnimationCoroutine(
-                    (HomeBindingBase) fragment.binding, fragment, new HomeInitAction(fragment), null));
+                    (HomeScreenBinding) fragment.binding, fragment, new HomeInitAction(fragment), null));
         }
     }
 }

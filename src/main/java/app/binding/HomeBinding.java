@@ -21,7 +21,7 @@ import quiz.games.quizzland.offline.R;
  * Binds the home screen's user stats to HomeViewModel.user. Dirty bits: 1 means the user LiveData
  * changed, 2 means the view model was replaced, and 4 means a full rebind was requested by invalidateAll().
  */
-public final class HomeBinding extends HomeBindingBase {
+public final class HomeBinding extends HomeScreenBinding {
     /**
      * Maps layout view ids to their slot in the bindings array. The constructor casts fixed slots,
      * so every index here must match the cast made there.
@@ -56,10 +56,10 @@ public final class HomeBinding extends HomeBindingBase {
         // Sets every bit until invalidateAll() below replaces the flags.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.firstText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.secondText.setTag(null);
+        this.correctAnswerText.setTag(null);
+        this.scoreText.setTag(null);
+        this.wrongAnswerText.setTag(null);
+        this.levelText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -78,10 +78,10 @@ public final class HomeBinding extends HomeBindingBase {
 
     @Override
     protected void executeBindings() {
-        String wrongAnswerText;
-        String levelText;
-        String scoreText;
-        String correctAnswerText;
+        String wrongAnswerString;
+        String levelString;
+        String scoreString;
+        String correctAnswerString;
         long flags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits for the next pass.
@@ -102,21 +102,21 @@ public final class HomeBinding extends HomeBindingBase {
             String level = user != null ? user.getLevel() : null;
             int wrongAnswer = user != null ? user.getWrongAnswer() : 0;
             // For a score of 120, static_user_score is formatted with 120.
-            scoreText = this.thirdText.getResources().getString(R.string.static_user_score, Integer.valueOf(score));
-            correctAnswerText = this.firstText.getResources().getString(R.string.static_correct_answer, Integer.valueOf(correctAnswer));
-            wrongAnswerText = this.fourthText.getResources().getString(R.string.static_wrong_answer, Integer.valueOf(wrongAnswer));
-            levelText = level;
+            scoreString = this.scoreText.getResources().getString(R.string.static_user_score, Integer.valueOf(score));
+            correctAnswerString = this.correctAnswerText.getResources().getString(R.string.static_correct_answer, Integer.valueOf(correctAnswer));
+            wrongAnswerString = this.wrongAnswerText.getResources().getString(R.string.static_wrong_answer, Integer.valueOf(wrongAnswer));
+            levelString = level;
         } else {
-            wrongAnswerText = null;
-            levelText = null;
-            scoreText = null;
-            correctAnswerText = null;
+            wrongAnswerString = null;
+            levelString = null;
+            scoreString = null;
+            correctAnswerString = null;
         }
         if (userChanged != 0) {
-            TextViewBindingAdapter.setText(this.firstText, correctAnswerText);
-            TextViewBindingAdapter.setText(this.thirdText, scoreText);
-            TextViewBindingAdapter.setText(this.fourthText, wrongAnswerText);
-            TextViewBindingAdapter.setText(this.secondText, levelText);
+            TextViewBindingAdapter.setText(this.correctAnswerText, correctAnswerString);
+            TextViewBindingAdapter.setText(this.scoreText, scoreString);
+            TextViewBindingAdapter.setText(this.wrongAnswerText, wrongAnswerString);
+            TextViewBindingAdapter.setText(this.levelText, levelString);
         }
     }
 

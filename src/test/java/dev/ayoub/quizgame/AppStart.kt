@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.OpenAdsManger
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.binding.HomeBindingBase
+import app.binding.HomeScreenBinding
 import app.hilt.AppComponent
 import com.google.android.gms.ads.StandInAdNetwork
 import dev.ayoub.quizgame.ui.home.HomeFragment
@@ -32,7 +32,7 @@ fun startCategories(score: Int): NavHostFragment {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     runLooper()
     val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    ((host.screen() as HomeFragment).binding as HomeBindingBase).fourthButton.performClick()
+    ((host.screen() as HomeFragment).binding as HomeScreenBinding).btnStartGame.performClick()
     runLooper()
     return host
 }

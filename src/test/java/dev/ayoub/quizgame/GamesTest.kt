@@ -3,7 +3,7 @@ package dev.ayoub.quizgame
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.binding.HomeBindingBase
+import app.binding.HomeScreenBinding
 import app.hilt.AppComponent
 import dev.ayoub.quizgame.ui.home.HomeFragment
 import kotlinx.coroutines.runBlocking
@@ -48,7 +48,7 @@ class GamesTest {
         assertTrue(debugLogs.contains("isAuthenticated: false"))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
-        (home.binding as HomeBindingBase).thirdButton.performClick()
+        (home.binding as HomeScreenBinding).btnRank.performClick()
         assertEquals(activity.getString(R.string.google_games_missing), ShadowToast.getTextOfLatestToast())
     }
 

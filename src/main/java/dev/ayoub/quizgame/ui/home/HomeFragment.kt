@@ -10,7 +10,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import app.binding.HomeBindingBase
+import app.binding.HomeScreenBinding
 import home.GamesClickListener
 import home.HiltViewBindingFragment
 import home.HomeInitializeCoroutine
@@ -31,9 +31,9 @@ class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_
 
     override fun initialize(binding: ViewDataBinding) {
         // The cast throws ClassCastException if the layout is bound to any other binding type.
-        binding as HomeBindingBase
+        binding as HomeScreenBinding
 
-        binding.layout?.also { bannerContainer ->
+        binding.bannerFrameLayout?.also { bannerContainer ->
             Logger.log("BannerManger createBanner")
             // The adaptive banner size is computed once and then reused
             var adSize = AdManager.adSize
@@ -71,11 +71,11 @@ class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_
 
         binding.viewModel = viewModel
 
-        binding.fourthButton.bindClickListener(ActionOnlyNavDirections(R.id.toLevel))
-        binding.secondButton.bindClickListener(ToGameAction(null))
-        binding.firstButton.bindClickListener(ActionOnlyNavDirections(R.id.toHowToPlay))
-        binding.fifthButton.bindClickListener(ActionOnlyNavDirections(R.id.toTask))
-        binding.thirdButton.setOnClickListener(GamesClickListener(this))
+        binding.btnStartGame.bindClickListener(ActionOnlyNavDirections(R.id.toLevel))
+        binding.btnRandomGame.bindClickListener(ToGameAction(null))
+        binding.btnLearn.bindClickListener(ActionOnlyNavDirections(R.id.toHowToPlay))
+        binding.btnTask.bindClickListener(ActionOnlyNavDirections(R.id.toTask))
+        binding.btnRank.setOnClickListener(GamesClickListener(this))
         lifecycleScope.launchWhenStarted(HomeInitializeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import app.binding.HomeBindingBase
+import app.binding.HomeScreenBinding
 import app.hilt.AppComponent
 import dev.ayoub.quizgame.App
 import dev.ayoub.quizgame.MainActivity
@@ -49,7 +49,7 @@ class HomeTest {
             component.quizApiHelper.get().updateUserScore(42)
         }
         val home = startHome()
-        val binding = home.binding as HomeBindingBase
+        val binding = home.binding as HomeScreenBinding
         assertSame(home.viewModel, binding.viewModel)
         assertSame(component.dataStore.get(), home.viewModel.dataStore)
         val root = binding.root
@@ -58,9 +58,9 @@ class HomeTest {
         assertEquals("إجابات خاطئة: 3", root.findViewById<TextView>(R.id.wrongAnswerText)!!.text)
         assertEquals("معلومات عامة", root.findViewById<TextView>(R.id.levelText)!!.text)
         // The entrance animations ran on the buttons, icons and stat texts.
-        for (view in listOf(binding.fourthButton, binding.secondIcon, binding.thirdText)) assertTrue(shadowOf(view).animations.single().hasEnded())
+        for (view in listOf(binding.btnStartGame, binding.imageView17, binding.scoreText)) assertTrue(shadowOf(view).animations.single().hasEnded())
         // "tasks" leads to the task screen.
-        binding.fifthButton.performClick()
+        binding.btnTask.performClick()
         assertEquals(R.id.taskFragment, NavHostFragment.findNavController(home).currentDestination!!.id)
     }
 

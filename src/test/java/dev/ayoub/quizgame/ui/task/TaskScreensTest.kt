@@ -12,7 +12,7 @@ import androidx.fragment.app.OpenAdsManger
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.ads.AppOpenLoadAction
-import app.binding.HomeBindingBase
+import app.binding.HomeScreenBinding
 import com.google.android.gms.ads.StandInAdNetwork
 import dev.ayoub.quizgame.MainActivity
 import dev.ayoub.quizgame.component
@@ -48,7 +48,7 @@ class TaskScreensTest {
     private fun startTasks(score: Int): NavHostFragment {
         runBlocking { component.quizApiHelper.get().updateUserScore(score) }
         val host = startHome()
-        ((host.screen() as HomeFragment).binding as HomeBindingBase).fifthButton.performClick()
+        ((host.screen() as HomeFragment).binding as HomeScreenBinding).btnTask.performClick()
         runLooper()
         return host
     }
@@ -111,7 +111,7 @@ class TaskScreensTest {
     @Test
     fun howToPlayShowsTheFourToolIconsInPlaceOfTheirNamesAndItsBackReturnsHome() {
         val host = startHome()
-        ((host.screen() as HomeFragment).binding as HomeBindingBase).firstButton.performClick()
+        ((host.screen() as HomeFragment).binding as HomeScreenBinding).btnLearn.performClick()
         runLooper()
         val screen = host.screen() as HowToPlayFragment
         val view = screen.requireView()
