@@ -27,7 +27,6 @@ public final class ClearRateUsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HomeFragment homeFragment = this.fragment;
-        int startIndex = HomeFragment.startIndex;
         HomeViewModel viewModel = homeFragment.getViewModel();
         viewModel.getClass();
         // The false argument is passed unchanged to UpdateFirstTimeContinuation. This only

@@ -29,7 +29,6 @@ public final class GamesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Fragment fragment = this.fragment;
-        int startIndex = HomeFragment.startIndex;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent signInIntent = MainActivity.gamesSignInClient.getSignInIntent();
         Unit result;

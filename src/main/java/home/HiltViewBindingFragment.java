@@ -103,7 +103,6 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
             // once.
             injected = true;
             HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
-            HomeFragment homeFragment = (HomeFragment) this;
             injector.inject();
         }
     }
@@ -116,7 +115,6 @@ public abstract class HiltViewBindingFragment<T extends ViewDataBinding> extends
         if (!injected) {
             injected = true;
             HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
-            HomeFragment homeFragment = (HomeFragment) this;
             injector.inject();
         }
     }

@@ -24,7 +24,6 @@ public final class HomeInitAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HomeFragment homeFragment = this.fragment;
-        int startIndex = HomeFragment.startIndex;
         homeFragment.getClass();
         // Each call launches a new coroutine.
         LifecycleOwnerKt.getLifecycleScope(homeFragment).launchWhenStarted(new RateUsDialogContinuation(homeFragment));

@@ -45,7 +45,6 @@ public final class HomeInitializeCoroutine extends SuspendLambda implements Func
         // Rethrows if the value it was resumed with is a failure.
         ResultKt.throwOnFailure(result);
         final HomeFragment homeFragment = this.fragment;
-        int startIndex = HomeFragment.startIndex;
         // The observer is tied to the view's lifecycle owner, not the fragment. Calling this
         // before the view exists makes getViewLifecycleOwner throw.
         homeFragment.getViewModel().loading.observe(this.fragment.getViewLifecycleOwner(), new LoadingObserver(this.fragment));

@@ -26,7 +26,6 @@ public final class HomeAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultFragment resultFragment = fragment;
-        int i = ResultFragment.DEFAULT_STAGE;
         NavigateToHomeAction navigateToHomeAction = new NavigateToHomeAction(resultFragment);
         FragmentActivity activity = resultFragment.requireActivity();
         // With a loaded interstitial, navigation runs from its callback; otherwise navigate right away.

@@ -29,7 +29,6 @@ public final class NavigateToGameAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
         ResultFragment resultFragment = fragment;
-        int i = ResultFragment.DEFAULT_STAGE;
         // The stage comes from the view model's stage value. It is passed on even when null, which
         // NavigateToGameDirections accepts.
         Stage stage = (Stage) ((HomeViewModel) resultFragment.viewModel.getValue()).stage.getValue();

@@ -42,7 +42,6 @@ public final class ResultClickListener implements View.OnClickListener {
 		switch (kind) {
 	    	case 0: {
 	            ResultFragment resultFragment = (ResultFragment) target;
-	            int i = ResultFragment.DEFAULT_STAGE;
 	            HomeViewModel homeViewModel = (HomeViewModel) resultFragment.viewModel.getValue();
 	            // Runs before any navigation, whether or not an ad is shown.
 	            BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFirstTimeContinuation(homeViewModel, true));

@@ -23,7 +23,6 @@ public final class ShareResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultFragment resultFragment = fragment;
-        int i = ResultFragment.DEFAULT_STAGE;
         Context context = resultFragment.requireContext();
         // The score is whatever scoreText shows, placed verbatim in the subject.
         String score = binding.scoreText.getText().toString();

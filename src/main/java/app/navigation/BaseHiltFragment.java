@@ -39,7 +39,6 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            CategoryFragment fragment = (CategoryFragment) this;
             injector.inject();
         }
     }
@@ -84,7 +83,6 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            CategoryFragment fragment = (CategoryFragment) this;
             injector.inject();
         }
     }

@@ -30,7 +30,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // fragment's link.
             case 0: {
                 TaskFragment fragment = (TaskFragment) this.target;
-                int marker = TaskFragment.MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.shareToApp("facebook", fragment.facebookLink);
                 return;

@@ -19,7 +19,6 @@ public final class InstagramClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         TaskFragment fragment = this.fragment;
-        int marker = TaskFragment.MARKER;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.shareToApp("instagram", fragment.instagramLink);
     }

@@ -29,7 +29,6 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         TaskFragment fragment = this.fragment;
-        int marker = TaskFragment.MARKER;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         TaskInvokeHandler invokeHandler = new TaskInvokeHandler(fragment);

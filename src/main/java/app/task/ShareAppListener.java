@@ -23,7 +23,6 @@ public final class ShareAppListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         TaskFragment fragment = this.fragment;
-        int marker = TaskFragment.MARKER;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Context context = fragment.requireContext();

@@ -89,7 +89,6 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             TaskFragmentInjector injector = (TaskFragmentInjector) generatedComponent();
-            TaskFragment fragment = (TaskFragment) this;
             injector.injectTaskFragment();
         }
     }
@@ -105,7 +104,6 @@ public abstract class TaskFragmentBase<T extends ViewDataBinding> extends Bindin
         if (!this.injected) {
             this.injected = true;
             TaskFragmentInjector injector = (TaskFragmentInjector) generatedComponent();
-            TaskFragment fragment = (TaskFragment) this;
             injector.injectTaskFragment();
         }
     }

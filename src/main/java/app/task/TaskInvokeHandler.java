@@ -26,7 +26,6 @@ public final class TaskInvokeHandler extends Lambda implements Function1 {
     public final Object invoke(Object reward) {
         RewardItem rewardItem = (RewardItem) reward;
         TaskFragment fragment = this.fragment;
-        int marker = TaskFragment.MARKER;
         TaskViewModel taskViewModel = (TaskViewModel) fragment.viewModelLazy.getValue();
         // Passes null, the first parameter's default value, and 10.
         taskViewModel.fetchTasks(null, 10);

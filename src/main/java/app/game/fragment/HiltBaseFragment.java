@@ -76,7 +76,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends Bindin
       if (!this.injected) {
          this.injected = true;
          GameFragmentInjector injector = (GameFragmentInjector) this.generatedComponent();
-         GameFragment fragment = (GameFragment) this;
          injector.inject();
       }
    }
@@ -87,7 +86,6 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding> extends Bindin
       if (!this.injected) {
          this.injected = true;
          GameFragmentInjector injector = (GameFragmentInjector) this.generatedComponent();
-         GameFragment fragment = (GameFragment) this;
          injector.inject();
       }
    }

@@ -25,10 +25,6 @@ class HomeFragment : HiltViewBindingFragment<ViewDataBinding>(R.layout.fragment_
 
     val viewModel: HomeViewModel by viewModels()
 
-    companion object {
-        const val startIndex = 0
-    }
-
     override fun initialize(binding: ViewDataBinding) {
         // The cast throws ClassCastException if the layout is bound to any other binding type.
         binding as HomeScreenBinding

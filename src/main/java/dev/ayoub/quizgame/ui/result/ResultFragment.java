@@ -44,7 +44,6 @@ public final class ResultFragment extends BaseHiltFragment {
    public SoundPlayer soundPlayer;
    public final Lazy viewModel;
    public final NavArgsLazy gameStateArgs;
-   public static final int DEFAULT_STAGE = 0;
 
    @Override
    public final void initialize(ViewDataBinding binding) {

@@ -24,8 +24,6 @@ import quiz.games.quizzland.offline.R;
  * The tasks screen: the user's score and tasks, a rewarded ad, sharing the app and the social links.
  */
 public final class TaskFragment extends TaskFragmentBase<ViewDataBinding> {
-    public static final int MARKER = 0;
-
     public final String facebookLink = "https://www.facebook.com/";
     public final String instagramLink = "https://www.instagram.com/";
 
