@@ -76,6 +76,6 @@ public final class AdManager {
      * The first rewarded load; RewardedLoadCallback and RewardedShowCallback load the next ones.
      */
     public static void loadRewarded(Context context) {
-        RewardedAd.load(context, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new RewardedLoadCallback(context));
+        RewardedAd.load(context, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedLoadCallback(context));
     }
 }

@@ -23,7 +23,7 @@ public final class BannerReloadAction extends Lambda implements Function0 {
         AdView bannerAdView = AdManager.bannerAd;
         if (bannerAdView != null) {
             // Each reload builds a fresh request with default settings.
-            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            AdRequest adRequest = new AdRequest.Builder().build();
             bannerAdView.loadAd(adRequest);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class InterstitialReloadAction extends Lambda implements Function0 
     public final Object invoke() {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AdRequest request = new AdRequest.Builder().build();
         // A new InterstitialLoadCallback is passed, so a failed load comes back through that class
         // and schedules another reload.
         InterstitialAd.load(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, new InterstitialLoadCallback(context));

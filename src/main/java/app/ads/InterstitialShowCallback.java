@@ -51,7 +51,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 
         Context ctx = showCallback.context;
         Intrinsics.checkNotNullParameter(ctx, "context");
-        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AdRequest request = new AdRequest.Builder().build();
         InterstitialLoadCallback callback = new InterstitialLoadCallback(ctx);
 
         InterstitialAd.load(ctx, "YOUR_INTERSTITIAL_AD_UNIT_ID", request, callback);

@@ -39,7 +39,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String adUnitId = "YOUR_REWARDED_AD_UNIT_ID";
-        AdRequest request = new AdRequest(new AdRequest.Builder());
+        AdRequest request = new AdRequest.Builder().build();
         RewardedAd.load(context, adUnitId, request, new RewardedLoadCallback(context));
 
         Logger.INSTANCE.debug("InterstitialAd ad " + adError.getMessage() + ' ' + adError.getCode());

@@ -31,7 +31,7 @@ public final class RewardedShowCallback extends FullScreenContentCallback {
         AdsHolder.rewardedAd = null;
         Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "context");
-        RewardedAd.load(ctx, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(new AdRequest.Builder()), new RewardedLoadCallback(ctx));
+        RewardedAd.load(ctx, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build(), new RewardedLoadCallback(ctx));
 
         Logger.INSTANCE.debug("Ad was dismissed.");
     }

@@ -28,7 +28,7 @@ class App : AppBase() {
             AppOpenAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
-                AdRequest(AdRequest.Builder()),
+                AdRequest.Builder().build(),
                 AppOpenLoadCallback(this)
             )
         }
