@@ -1,8 +1,6 @@
 package text;
 
-import data.DataBase;
-
 /**
- * Declares no members; everything comes from DataBase.
+ * Declares no members; everything comes from TextRoot.
  */
-public class TextBase extends DataBase {}
+public class TextBase extends TextRoot {}

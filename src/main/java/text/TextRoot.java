@@ -1,6 +1,6 @@
-package data;
+package text;
 
 /**
  * Root of the text helper classes (text.TextBase extends it); it declares no members.
  */
-public class DataBase {}
+public class TextRoot {}
