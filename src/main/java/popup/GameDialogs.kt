@@ -35,7 +35,7 @@ fun showExitGameDialog(context: Context, onAnswer: (Boolean) -> Unit) =
 
 /** dialog_time_end: watch a rewarded ad for more time (yes) or leave the round (close). */
 fun showTimeEndDialog(context: Context, onAnswer: (Boolean) -> Unit) =
-    showGameDialog<CloseDialogBinding>(context, R.layout.dialog_time_end, {}, { it.firstDivider }, { it.closeButton }, onAnswer)
+    showGameDialog<CloseDialogBinding>(context, R.layout.dialog_time_end, {}, { it.textView30 }, { it.closeButton }, onAnswer)
 
 /** dialog_help: use the help tool named in the title (yes) or not. */
 fun showHelpDialog(context: Context, title: String, onConfirm: () -> Any?) =

@@ -13,19 +13,19 @@ public abstract class CategoryItemBindingBase extends ViewDataBinding {
 
     public Category category;
     public final TextView nameView;
-    public final View lockView;
+    public final View view7;
     public final TextView starView;
     public ItemPresenter presenter;
 
     /**
      * Argument order differs from field order: nameView, then tvStars into starView, then view3
-     * into lockView.
+     * into view7.
      */
     public CategoryItemBindingBase(Object obj, View view, TextView nameView, TextView tvStars, View view3) {
         super(obj, view, 0);
         this.nameView = nameView;
         this.starView = tvStars;
-        this.lockView = view3;
+        this.view7 = view3;
     }
 
     public abstract void setCategory(Category category);

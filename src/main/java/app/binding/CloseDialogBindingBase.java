@@ -14,18 +14,18 @@ public abstract class CloseDialogBindingBase extends ViewDataBinding {
 
     public final ImageView closeButton;
 
-    public final View firstDivider;
+    public final View textView30;
 
-    public final View secondDivider;
+    public final View view12;
 
-    public final View thirdDivider;
+    public final View view13;
 
     public CloseDialogBindingBase(Object bindingComponent, View view, ImageView imageView, View view2, View view3, View view4) {
         // No observed fields, so only invalidation marks this binding dirty.
         super(bindingComponent, view, 0);
         this.closeButton = imageView;
-        this.firstDivider = view2;
-        this.secondDivider = view3;
-        this.thirdDivider = view4;
+        this.textView30 = view2;
+        this.view12 = view3;
+        this.view13 = view4;
     }
 }

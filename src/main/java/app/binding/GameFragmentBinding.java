@@ -70,15 +70,15 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
     public final ProgressBar audienceTwoBar;
     public final ProgressBar audienceThreeBar;
     public final ProgressBar audienceFourBar;
-    public final TextView optionDText2;
-    public final TextView questionText2;
+    public final TextView tvQuestion;
+    public final TextView tvMarkD;
     public final SeekBar timerSeekBar;
 
-    public final ViewClickListener optionAListener;
-    public final ViewClickListener optionCListener;
     public final ViewClickListener optionDListener;
-    public final ViewClickListener audienceHelpListener;
+    public final ViewClickListener optionCListener;
     public final ViewClickListener optionBListener;
+    public final ViewClickListener audienceHelpListener;
+    public final ViewClickListener optionAListener;
     public final ViewClickListener pauseListener;
 
     static {
@@ -120,10 +120,10 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
         this.audienceThreeBar.setTag(null);
         this.audienceFourBar = (ProgressBar) bindings[19];
         this.audienceFourBar.setTag(null);
-        this.questionText2 = (TextView) bindings[23];
-        this.questionText2.setTag(null);
-        this.optionDText2 = (TextView) bindings[6];
-        this.optionDText2.setTag(null);
+        this.tvMarkD = (TextView) bindings[23];
+        this.tvMarkD.setTag(null);
+        this.tvQuestion = (TextView) bindings[6];
+        this.tvQuestion.setTag(null);
         this.timerSeekBar = (SeekBar) bindings[7];
         this.timerSeekBar.setTag(null);
         this.audienceOneBar.setTag(null);
@@ -154,10 +154,10 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
         // a case there. These listeners are created before invalidateAll because the first binding
         // pass attaches them.
         this.audienceHelpListener = new ViewClickListener(this, 6);
-        this.optionAListener = new ViewClickListener(this, 5);
+        this.optionDListener = new ViewClickListener(this, 5);
         this.optionCListener = new ViewClickListener(this, 4);
-        this.optionDListener = new ViewClickListener(this, 3);
-        this.optionBListener = new ViewClickListener(this, 2);
+        this.optionBListener = new ViewClickListener(this, 3);
+        this.optionAListener = new ViewClickListener(this, 2);
         this.pauseListener = new ViewClickListener(this, 1);
         // Sets only bit 512. Every mask in executeBindings includes it, so the first pass
         // refreshes every view.
@@ -450,12 +450,12 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
             this.suggestionFour.setAnimation(leftAnimating);
 
             this.pauseButton.setOnClickListener(this.pauseListener);
-            this.titleText.setOnClickListener(this.optionAListener);
+            this.titleText.setOnClickListener(this.optionDListener);
             Animation optionAAnimating = AnimationUtils.loadAnimation(this.titleText.getContext(), R.anim.sug_slide_four);
             optionAAnimating.start();
             this.titleText.setAnimation(optionAAnimating);
 
-            this.subtitleText.setOnClickListener(this.optionBListener);
+            this.subtitleText.setOnClickListener(this.optionAListener);
             Animation optionBAnimating = AnimationUtils.loadAnimation(this.subtitleText.getContext(), R.anim.sug_slide_one);
             optionBAnimating.start();
             this.subtitleText.setAnimation(optionBAnimating);
@@ -465,7 +465,7 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
             optionCAnimating.start();
             this.timerText.setAnimation(optionCAnimating);
 
-            this.scoreText.setOnClickListener(this.optionDListener);
+            this.scoreText.setOnClickListener(this.optionBListener);
             Animation optionDAnimating = AnimationUtils.loadAnimation(this.scoreText.getContext(), R.anim.sug_slide_two);
             optionDAnimating.start();
             this.scoreText.setAnimation(optionDAnimating);
@@ -496,13 +496,13 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
             this.audienceOneBar.setProgress(audienceOneValue);
         }
         if ((dirtyFlags & 780) != 0) {
-            GameBindingAdapters.markAnswer(this.questionText2, userInputValue, optionDValue);
+            GameBindingAdapters.markAnswer(this.tvMarkD, userInputValue, optionDValue);
             GameBindingAdapters.markAnswer(this.optionDText, userInputValue, optionAValue);
             GameBindingAdapters.markAnswer(this.hintText, userInputValue, optionBValue);
             GameBindingAdapters.markAnswer(this.timeLeftText, userInputValue, optionCValue);
         }
         if ((dirtyFlags & 776) != 0) {
-            TextViewBindingAdapter.setText(this.optionDText2, questionValue);
+            TextViewBindingAdapter.setText(this.tvQuestion, questionValue);
             TextViewBindingAdapter.setText(this.titleText, optionDValue);
             TextViewBindingAdapter.setText(this.subtitleText, optionAValue);
             TextViewBindingAdapter.setText(this.timerText, optionCValue);

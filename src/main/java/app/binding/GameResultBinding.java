@@ -63,7 +63,7 @@ public final class GameResultBinding extends GameResultBindingBase {
         this.correctCountText.setTag(null);
         this.totalCountText.setTag(null);
         this.wrongCountText.setTag(null);
-        this.correctLabelText.setTag(null);
+        this.tvCorrectBig.setTag(null);
         this.scoreText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -146,11 +146,11 @@ public final class GameResultBinding extends GameResultBindingBase {
             button.setText(buttonText);
             button.setCompoundDrawablesWithIntrinsicBounds(0, 0, buttonIcon, 0);
             button.setBackgroundResource(buttonBackground);
-            // correctCountText and correctLabelText both show the correct count.
+            // correctCountText and tvCorrectBig both show the correct count.
             TextViewBindingAdapter.setText(this.correctCountText, correctAnswersText);
             TextViewBindingAdapter.setText(this.totalCountText, totalText);
             TextViewBindingAdapter.setText(this.wrongCountText, wrongAnswersText);
-            TextViewBindingAdapter.setText(this.correctLabelText, correctAnswersText);
+            TextViewBindingAdapter.setText(this.tvCorrectBig, correctAnswersText);
             TextViewBindingAdapter.setText(this.scoreText, userScoreText);
         }
         // The home listener is attached only on a full rebind (bit 2), not on each setResult.

@@ -23,14 +23,14 @@ public abstract class GameResultBindingBase extends ViewDataBinding {
     public final TextView correctCountText;
     public final TextView totalCountText;
     public final TextView wrongCountText;
-    public final TextView correctLabelText;
+    public final TextView tvCorrectBig;
     public final TextView shareButton;
     public final TextView closeButton;
     public final TextView scoreText;
-    public final View dividerTop;
-    public final View dividerMiddle;
-    public final View dividerBottom;
-    public final View dividerEnd;
+    public final View view10;
+    public final View view11;
+    public final View view8;
+    public final View view9;
 
     /**
      * Parameters are filled positionally from bindings slots, and several share a type (seven
@@ -39,8 +39,8 @@ public abstract class GameResultBindingBase extends ViewDataBinding {
     public GameResultBindingBase(Object bindingComponent, View view, 
         AppCompatButton nextButton, Button home, ImageView backButton, 
         TextView correctCountText, TextView totalCountText, TextView wrongCountText, 
-        TextView correctLabelText, TextView shareButton, TextView closeButton, 
-        TextView scoreText, View dividerTop, View dividerMiddle, View dividerBottom, View dividerEnd) {
+        TextView tvCorrectBig, TextView shareButton, TextView closeButton, 
+        TextView scoreText, View view10, View view11, View view8, View view9) {
         super(bindingComponent, view, 0);
         this.nextButton = nextButton;
         this.home = home;
@@ -48,14 +48,14 @@ public abstract class GameResultBindingBase extends ViewDataBinding {
         this.correctCountText = correctCountText;
         this.totalCountText = totalCountText;
         this.wrongCountText = wrongCountText;
-        this.correctLabelText = correctLabelText;
+        this.tvCorrectBig = tvCorrectBig;
         this.shareButton = shareButton;
         this.closeButton = closeButton;
         this.scoreText = scoreText;
-        this.dividerTop = dividerTop;
-        this.dividerMiddle = dividerMiddle;
-        this.dividerBottom = dividerBottom;
-        this.dividerEnd = dividerEnd;
+        this.view10 = view10;
+        this.view11 = view11;
+        this.view8 = view8;
+        this.view9 = view9;
     }
 
     public abstract void setResult(GameResult result);

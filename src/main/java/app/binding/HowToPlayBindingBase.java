@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HowToPlayBindingBase extends ViewDataBinding {
     public final ToolbarBinding toolbar;
-    public final TextView titleText;
+    public final TextView textView45;
     public final View divider;
 
-    public HowToPlayBindingBase(Object bindingComponent, View view, ToolbarBinding toolbar, TextView titleText, View divider) {
+    public HowToPlayBindingBase(Object bindingComponent, View view, ToolbarBinding toolbar, TextView textView45, View divider) {
         super(bindingComponent, view, 1);
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.textView45 = textView45;
         this.divider = divider;
     }
 }

@@ -27,7 +27,7 @@ public final class HowToPlayFragment extends BindingFragment {
       HowToPlayBindingBase howToPlayBinding = (HowToPlayBindingBase) binding;
       // Spans are applied to a copy of the current title text, and the whole copy is then set back
       // on the view.
-      this.spannableText = new SpannableString(howToPlayBinding.titleText.getText());
+      this.spannableText = new SpannableString(howToPlayBinding.textView45.getText());
 
       int index = 0;
       for (String label : this.labels) {
@@ -43,8 +43,8 @@ public final class HowToPlayFragment extends BindingFragment {
          this.spannableText.setSpan(span, start, end, 2);
       }
 
-      TextView titleText = howToPlayBinding.titleText;
-      titleText.setText(this.spannableText);
+      TextView textView45 = howToPlayBinding.textView45;
+      textView45.setText(this.spannableText);
    }
 
    public HowToPlayFragment() {
