@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.AlertDialog
 import android.view.LayoutInflater
 
-import app.binding.RatingDetailBindingBase
+import app.binding.RatingBarBinding
 
 import dev.ayoub.quizgame.ui.home.HomeFragment
 
@@ -32,9 +32,9 @@ class RateUsDialogCollector(private val fragment: HomeFragment) : FlowCollector<
         // Both null and false skip the dialog.
         if (shouldShowRateUs == true) {
             val inflater = LayoutInflater.from(rateUsDialog.context)
-            val binding = RatingDetailBindingBase.inflate(inflater)
-            val button = binding.ratingTitle
-            val buttonFar = binding.ratingSubtitle
+            val binding = RatingBarBinding.inflate(inflater)
+            val button = binding.textView30
+            val buttonFar = binding.textView6
             val stars = binding.ratingBar
             // Not cancelable, so back presses and outside taps leave it open.
             rateUsDialog.alert = AlertDialog.Builder(rateUsDialog.context)

@@ -31,7 +31,7 @@ private fun <T : ViewDataBinding> showGameDialog(
 
 /** dialog_exit_game: leave the game (yes) or play on (no). */
 fun showExitGameDialog(context: Context, onAnswer: (Boolean) -> Unit) =
-    showGameDialog<ExitGameBinding>(context, R.layout.dialog_exit_game, {}, { it.titleView }, { it.valueView }, onAnswer)
+    showGameDialog<ExitGameBinding>(context, R.layout.dialog_exit_game, {}, { it.textView30 }, { it.textView6 }, onAnswer)
 
 /** dialog_time_end: watch a rewarded ad for more time (yes) or leave the round (close). */
 fun showTimeEndDialog(context: Context, onAnswer: (Boolean) -> Unit) =
@@ -39,6 +39,6 @@ fun showTimeEndDialog(context: Context, onAnswer: (Boolean) -> Unit) =
 
 /** dialog_help: use the help tool named in the title (yes) or not. */
 fun showHelpDialog(context: Context, title: String, onConfirm: () -> Any?) =
-    showGameDialog<TitleTextBinding>(context, R.layout.dialog_help, { it.setTitle(title) }, { it.subtitleView }, { it.valueView }) {
+    showGameDialog<TitleTextBinding>(context, R.layout.dialog_help, { it.setTitle(title) }, { it.textView30 }, { it.textView6 }) {
         if (it) onConfirm()
     }

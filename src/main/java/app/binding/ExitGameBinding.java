@@ -32,8 +32,8 @@ public final class ExitGameBinding extends ExitGameBindingBase {
 
     // the layout's views are mapped once and handed to the base binding
     private ExitGameBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindingFields) {
-        // Index 5 (textView30) becomes titleView, 1 becomes subtitleView, 4 (textView6) becomes
-        // valueView and 2 (view12) becomes iconView.
+        // Index 5 (textView30) becomes textView30, 1 becomes tvExitDescription, 4 (textView6) becomes
+        // textView6 and 2 (view12) becomes view12.
         super(component, view,
                 (TextView) bindingFields[5],
                 (TextView) bindingFields[1],
@@ -41,7 +41,7 @@ public final class ExitGameBinding extends ExitGameBindingBase {
                 (View) bindingFields[2]);
         ImageView imageView8 = (ImageView) bindingFields[3];
         ((ConstraintLayout) bindingFields[0]).setTag(null);
-        subtitleView.setTag(null);
+        tvExitDescription.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class ExitGameBinding extends ExitGameBindingBase {
         // The subtitle text is set from a string resource only after invalidateAll(). A later executeBindings() with no
         // pending bit leaves it alone.
         if ((flags & 2) != 0) {
-            TextView textView = subtitleView;
+            TextView textView = tvExitDescription;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, textView.getResources().getString(R.string.exit_game_description));
         }
     }

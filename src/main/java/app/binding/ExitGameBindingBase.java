@@ -7,21 +7,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ExitGameBindingBase extends ViewDataBinding {
     public static final int DEFAULT_INDEX = 0;
-    public final View iconView;
+    public final View view12;
 
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView valueView;
+    public final TextView textView30;
+    public final TextView tvExitDescription;
+    public final TextView textView6;
 
     /**
-     * Parameters map to fields by position: tvTitle to titleView, dotView to subtitleView,
-     * tvEarned to valueView, deleteView to iconView.
+     * Parameters map to fields by position: tvTitle to textView30, dotView to tvExitDescription,
+     * tvEarned to textView6, deleteView to view12.
      */
     public ExitGameBindingBase(Object obj, View view, TextView tvTitle, TextView dotView, TextView tvEarned, View deleteView) {
         super(obj, view, 0);
-        this.titleView = tvTitle;
-        this.subtitleView = dotView;
-        this.valueView = tvEarned;
-        this.iconView = deleteView;
+        this.textView30 = tvTitle;
+        this.tvExitDescription = dotView;
+        this.textView6 = tvEarned;
+        this.view12 = deleteView;
     }
 }

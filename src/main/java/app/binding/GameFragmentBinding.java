@@ -46,7 +46,7 @@ import java.util.List;
  * the eight observed LiveData, bit 8 (256) is a new view model, and bit 9 (512) is a full rebind.
  * executeBindings refreshes only the views whose mask overlaps the pending bits.
  */
-public final class GameFragmentBinding extends GameFragmentBindingBase implements ViewClickListener.ClickHandler {
+public final class GameFragmentBinding extends GameScreenBinding implements ViewClickListener.ClickHandler {
 
     /**
      * Maps views that have an id but no binding tag to their slots in the mapBindings array.
@@ -67,9 +67,9 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
      */
     public long dirtyFlags = -1L;
 
-    public final ProgressBar audienceTwoBar;
-    public final ProgressBar audienceThreeBar;
-    public final ProgressBar audienceFourBar;
+    public final ProgressBar pbAudienceB;
+    public final ProgressBar pbAudienceC;
+    public final ProgressBar pbAudienceD;
     public final TextView tvQuestion;
     public final TextView tvMarkD;
     public final SeekBar timerSeekBar;
@@ -105,49 +105,49 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
         super(component, root, (View) bindings[9], (View) bindings[15], (View) bindings[12], (View) bindings[18], (View) bindings[36], (View) bindings[35], (View) bindings[34], (ImageView) bindings[1], (ProgressBar) bindings[10], (RecyclerView) bindings[8], (View) bindings[33], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[32], (TextView) bindings[29], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[41], (View) bindings[40], (View) bindings[25], (View) bindings[27], (View) bindings[28], (View) bindings[26]);
         // The binding tags were only needed by mapBindings to find the views. Clearing them leaves
         // the tag slot free for other code.
-        this.suggestionOne.setTag(null);
-        this.suggestionThree.setTag(null);
-        this.suggestionTwo.setTag(null);
-        this.suggestionFour.setTag(null);
-        this.timerTickOne.setTag(null);
-        this.timerTickTwo.setTag(null);
-        this.timerTickThree.setTag(null);
+        this.optionA.setTag(null);
+        this.optionC.setTag(null);
+        this.optionB.setTag(null);
+        this.optionD.setTag(null);
+        this.vTick1.setTag(null);
+        this.vTick2.setTag(null);
+        this.vTick3.setTag(null);
         this.pauseButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.audienceTwoBar = (ProgressBar) bindings[13];
-        this.audienceTwoBar.setTag(null);
-        this.audienceThreeBar = (ProgressBar) bindings[16];
-        this.audienceThreeBar.setTag(null);
-        this.audienceFourBar = (ProgressBar) bindings[19];
-        this.audienceFourBar.setTag(null);
+        this.pbAudienceB = (ProgressBar) bindings[13];
+        this.pbAudienceB.setTag(null);
+        this.pbAudienceC = (ProgressBar) bindings[16];
+        this.pbAudienceC.setTag(null);
+        this.pbAudienceD = (ProgressBar) bindings[19];
+        this.pbAudienceD.setTag(null);
         this.tvMarkD = (TextView) bindings[23];
         this.tvMarkD.setTag(null);
         this.tvQuestion = (TextView) bindings[6];
         this.tvQuestion.setTag(null);
         this.timerSeekBar = (SeekBar) bindings[7];
         this.timerSeekBar.setTag(null);
-        this.audienceOneBar.setTag(null);
-        this.optionsRecycler.setTag(null);
-        this.timerTickFour.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.timerText.setTag(null);
-        this.scoreText.setTag(null);
-        this.questionText.setTag(null);
-        this.optionAText.setTag(null);
-        this.optionBText.setTag(null);
-        this.optionCText.setTag(null);
-        this.optionDText.setTag(null);
-        this.hintText.setTag(null);
-        this.timeLeftText.setTag(null);
-        this.levelText.setTag(null);
-        this.progressText.setTag(null);
-        this.streakText.setTag(null);
-        this.resultText.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.overlayView.setTag(null);
-        this.rootDivider.setTag(null);
-        this.bottomBar.setTag(null);
+        this.pbAudienceA.setTag(null);
+        this.rvAnswers.setTag(null);
+        this.ivClock.setTag(null);
+        this.tvOptionD.setTag(null);
+        this.tvOptionA.setTag(null);
+        this.tvOptionC.setTag(null);
+        this.tvOptionB.setTag(null);
+        this.tvAudienceCost.setTag(null);
+        this.tvDoubleChanceCost.setTag(null);
+        this.tvQuestionCount.setTag(null);
+        this.tvScore.setTag(null);
+        this.tvMarkA.setTag(null);
+        this.tvMarkB.setTag(null);
+        this.tvMarkC.setTag(null);
+        this.tvSkipCost.setTag(null);
+        this.tvFiftyFiftyCost.setTag(null);
+        this.tvQuestionNumber.setTag(null);
+        this.tvTimeLeft.setTag(null);
+        this.btnSkip.setTag(null);
+        this.btnDoubleChance.setTag(null);
+        this.btnFiftyFifty.setTag(null);
+        this.btnAudience.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         // The int given to each ViewClickListener is passed back to onListenerClick and must match
@@ -306,15 +306,15 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
                 dirtyFlags |= audienceHelpSelected ? 131072 | 8388608 : 65536 | 4194304;
             }
 
-            Context optionBContext = this.progressText.getContext();
-            fiftyFiftyCoin = fiftyFiftySelected ? AppCompatResources.getDrawable(optionBContext, R.drawable.ic_coin_small) : AppCompatResources.getDrawable(optionBContext, R.drawable.ic_coin_small_disabled);
-            fiftyFiftyBackground = fiftyFiftySelected ? AppCompatResources.getDrawable(this.rootDivider.getContext(), R.drawable.background_fifty_fifty) : AppCompatResources.getDrawable(this.rootDivider.getContext(), R.drawable.background_help_disable);
-            doubleChanceCoin = doubleChanceSelected ? AppCompatResources.getDrawable(this.optionAText.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.optionAText.getContext(), R.drawable.ic_coin_small_disabled);
-            doubleChanceBackground = doubleChanceSelected ? AppCompatResources.getDrawable(this.overlayView.getContext(), R.drawable.background_double_chance) : AppCompatResources.getDrawable(this.overlayView.getContext(), R.drawable.background_help_disable);
-            skipQuestionCoin = counterSelected ? AppCompatResources.getDrawable(this.levelText.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.levelText.getContext(), R.drawable.ic_coin_small_disabled);
-            skipQuestionBackground = counterSelected ? AppCompatResources.getDrawable(this.bottomDivider.getContext(), R.drawable.background_skip_question) : AppCompatResources.getDrawable(this.bottomDivider.getContext(), R.drawable.background_help_disable);
-            audienceBackground = AppCompatResources.getDrawable(this.bottomBar.getContext(), audienceHelpSelected ? R.drawable.background_audience_help : R.drawable.background_help_disable);
-            audienceCoin = audienceHelpSelected ? AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.questionText.getContext(), R.drawable.ic_coin_small_disabled);
+            Context tvFiftyFiftyCostContext = this.tvFiftyFiftyCost.getContext();
+            fiftyFiftyCoin = fiftyFiftySelected ? AppCompatResources.getDrawable(tvFiftyFiftyCostContext, R.drawable.ic_coin_small) : AppCompatResources.getDrawable(tvFiftyFiftyCostContext, R.drawable.ic_coin_small_disabled);
+            fiftyFiftyBackground = fiftyFiftySelected ? AppCompatResources.getDrawable(this.btnFiftyFifty.getContext(), R.drawable.background_fifty_fifty) : AppCompatResources.getDrawable(this.btnFiftyFifty.getContext(), R.drawable.background_help_disable);
+            doubleChanceCoin = doubleChanceSelected ? AppCompatResources.getDrawable(this.tvDoubleChanceCost.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.tvDoubleChanceCost.getContext(), R.drawable.ic_coin_small_disabled);
+            doubleChanceBackground = doubleChanceSelected ? AppCompatResources.getDrawable(this.btnDoubleChance.getContext(), R.drawable.background_double_chance) : AppCompatResources.getDrawable(this.btnDoubleChance.getContext(), R.drawable.background_help_disable);
+            skipQuestionCoin = counterSelected ? AppCompatResources.getDrawable(this.tvSkipCost.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.tvSkipCost.getContext(), R.drawable.ic_coin_small_disabled);
+            skipQuestionBackground = counterSelected ? AppCompatResources.getDrawable(this.btnSkip.getContext(), R.drawable.background_skip_question) : AppCompatResources.getDrawable(this.btnSkip.getContext(), R.drawable.background_help_disable);
+            audienceBackground = AppCompatResources.getDrawable(this.btnAudience.getContext(), audienceHelpSelected ? R.drawable.background_audience_help : R.drawable.background_help_disable);
+            audienceCoin = audienceHelpSelected ? AppCompatResources.getDrawable(this.tvAudienceCost.getContext(), R.drawable.ic_coin_small) : AppCompatResources.getDrawable(this.tvAudienceCost.getContext(), R.drawable.ic_coin_small_disabled);
         }
 
         boolean enableExternalAttributes = (770 & dirtyFlags) != 0;
@@ -424,7 +424,7 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
             // 832 covers only the number bit, so this string is rebuilt only when its own value
             // can have changed.
             if ((dirtyFlags & 832) != 0) {
-                questionNumberText = this.streakText.getResources().getString(R.string.question_number, questionNumberValue);
+                questionNumberText = this.tvQuestionNumber.getResources().getString(R.string.question_number, questionNumberValue);
             }
             questionNumberString = questionNumberValue + " / " + (indexListValue != null ? indexListValue.size() : 0);
         }
@@ -432,86 +432,86 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
         // Flag 512 is only set by invalidateAll, so this runs on the first binding
         if ((dirtyFlags & 512) != 0) {
 
-            Animation topAnimating = AnimationUtils.loadAnimation(this.suggestionOne.getContext(), R.anim.sug_slide_one);
+            Animation topAnimating = AnimationUtils.loadAnimation(this.optionA.getContext(), R.anim.sug_slide_one);
             topAnimating.start();
-            this.suggestionOne.setAnimation(topAnimating);
+            this.optionA.setAnimation(topAnimating);
 
-            View view2 = this.suggestionThree;
-            Animation topRightAnimating = AnimationUtils.loadAnimation(view2.getContext(), R.anim.sug_slide_three);
+            View optionCView = this.optionC;
+            Animation topRightAnimating = AnimationUtils.loadAnimation(optionCView.getContext(), R.anim.sug_slide_three);
             topRightAnimating.start();
-            view2.setAnimation(topRightAnimating);
+            optionCView.setAnimation(topRightAnimating);
 
-            Animation topLeftAnimating = AnimationUtils.loadAnimation(this.suggestionTwo.getContext(), R.anim.sug_slide_two);
+            Animation topLeftAnimating = AnimationUtils.loadAnimation(this.optionB.getContext(), R.anim.sug_slide_two);
             topLeftAnimating.start();
-            this.suggestionTwo.setAnimation(topLeftAnimating);
+            this.optionB.setAnimation(topLeftAnimating);
 
-            Animation leftAnimating = AnimationUtils.loadAnimation(this.suggestionFour.getContext(), R.anim.sug_slide_four);
+            Animation leftAnimating = AnimationUtils.loadAnimation(this.optionD.getContext(), R.anim.sug_slide_four);
             leftAnimating.start();
-            this.suggestionFour.setAnimation(leftAnimating);
+            this.optionD.setAnimation(leftAnimating);
 
             this.pauseButton.setOnClickListener(this.pauseListener);
-            this.titleText.setOnClickListener(this.optionDListener);
-            Animation optionAAnimating = AnimationUtils.loadAnimation(this.titleText.getContext(), R.anim.sug_slide_four);
-            optionAAnimating.start();
-            this.titleText.setAnimation(optionAAnimating);
+            this.tvOptionD.setOnClickListener(this.optionDListener);
+            Animation tvOptionDAnimating = AnimationUtils.loadAnimation(this.tvOptionD.getContext(), R.anim.sug_slide_four);
+            tvOptionDAnimating.start();
+            this.tvOptionD.setAnimation(tvOptionDAnimating);
 
-            this.subtitleText.setOnClickListener(this.optionAListener);
-            Animation optionBAnimating = AnimationUtils.loadAnimation(this.subtitleText.getContext(), R.anim.sug_slide_one);
-            optionBAnimating.start();
-            this.subtitleText.setAnimation(optionBAnimating);
+            this.tvOptionA.setOnClickListener(this.optionAListener);
+            Animation tvOptionAAnimating = AnimationUtils.loadAnimation(this.tvOptionA.getContext(), R.anim.sug_slide_one);
+            tvOptionAAnimating.start();
+            this.tvOptionA.setAnimation(tvOptionAAnimating);
 
-            this.timerText.setOnClickListener(this.optionCListener);
-            Animation optionCAnimating = AnimationUtils.loadAnimation(this.timerText.getContext(), R.anim.sug_slide_three);
-            optionCAnimating.start();
-            this.timerText.setAnimation(optionCAnimating);
+            this.tvOptionC.setOnClickListener(this.optionCListener);
+            Animation tvOptionCAnimating = AnimationUtils.loadAnimation(this.tvOptionC.getContext(), R.anim.sug_slide_three);
+            tvOptionCAnimating.start();
+            this.tvOptionC.setAnimation(tvOptionCAnimating);
 
-            this.scoreText.setOnClickListener(this.optionBListener);
-            Animation optionDAnimating = AnimationUtils.loadAnimation(this.scoreText.getContext(), R.anim.sug_slide_two);
-            optionDAnimating.start();
-            this.scoreText.setAnimation(optionDAnimating);
+            this.tvOptionB.setOnClickListener(this.optionBListener);
+            Animation tvOptionBAnimating = AnimationUtils.loadAnimation(this.tvOptionB.getContext(), R.anim.sug_slide_two);
+            tvOptionBAnimating.start();
+            this.tvOptionB.setAnimation(tvOptionBAnimating);
 
-            this.bottomBar.setOnClickListener(this.audienceHelpListener);
+            this.btnAudience.setOnClickListener(this.audienceHelpListener);
         }
         if ((dirtyFlags & 772) != 0) {
-            GameBindingAdapters.markOption(this.suggestionOne, userInputValue, this.subtitleText);
-            GameBindingAdapters.markOption(this.suggestionThree, userInputValue, this.timerText);
-            GameBindingAdapters.markOption(this.suggestionTwo, userInputValue, this.scoreText);
-            GameBindingAdapters.markOption(this.suggestionFour, userInputValue, this.titleText);
+            GameBindingAdapters.markOption(this.optionA, userInputValue, this.tvOptionA);
+            GameBindingAdapters.markOption(this.optionC, userInputValue, this.tvOptionC);
+            GameBindingAdapters.markOption(this.optionB, userInputValue, this.tvOptionB);
+            GameBindingAdapters.markOption(this.optionD, userInputValue, this.tvOptionD);
         }
         if ((dirtyFlags & 770) != 0) {
-            GameBindingAdapters.showTimeLeft(this.timerTickOne, timeLeftValue);
-            GameBindingAdapters.showTimeLeft(this.timerTickTwo, timeLeftValue);
-            GameBindingAdapters.showTimeLeft(this.timerTickThree, timeLeftValue);
+            GameBindingAdapters.showTimeLeft(this.vTick1, timeLeftValue);
+            GameBindingAdapters.showTimeLeft(this.vTick2, timeLeftValue);
+            GameBindingAdapters.showTimeLeft(this.vTick3, timeLeftValue);
             // Writes the progress only when it differs from what the bar already shows.
             if (timeLeftValue != this.timerSeekBar.getProgress()) {
                 this.timerSeekBar.setProgress(timeLeftValue);
             }
-            GameBindingAdapters.showTimeLeft(this.timerTickFour, timeLeftValue);
-            TextViewBindingAdapter.setText(this.resultText, timeLeftString);
+            GameBindingAdapters.showTimeLeft(this.ivClock, timeLeftValue);
+            TextViewBindingAdapter.setText(this.tvTimeLeft, timeLeftString);
         }
         if ((dirtyFlags & 800) != 0) {
-            this.audienceTwoBar.setProgress(audienceTwoValue);
-            this.audienceThreeBar.setProgress(audienceThreeValue);
-            this.audienceFourBar.setProgress(audienceFourValue);
-            this.audienceOneBar.setProgress(audienceOneValue);
+            this.pbAudienceB.setProgress(audienceTwoValue);
+            this.pbAudienceC.setProgress(audienceThreeValue);
+            this.pbAudienceD.setProgress(audienceFourValue);
+            this.pbAudienceA.setProgress(audienceOneValue);
         }
         if ((dirtyFlags & 780) != 0) {
             GameBindingAdapters.markAnswer(this.tvMarkD, userInputValue, optionDValue);
-            GameBindingAdapters.markAnswer(this.optionDText, userInputValue, optionAValue);
-            GameBindingAdapters.markAnswer(this.hintText, userInputValue, optionBValue);
-            GameBindingAdapters.markAnswer(this.timeLeftText, userInputValue, optionCValue);
+            GameBindingAdapters.markAnswer(this.tvMarkA, userInputValue, optionAValue);
+            GameBindingAdapters.markAnswer(this.tvMarkB, userInputValue, optionBValue);
+            GameBindingAdapters.markAnswer(this.tvMarkC, userInputValue, optionCValue);
         }
         if ((dirtyFlags & 776) != 0) {
             TextViewBindingAdapter.setText(this.tvQuestion, questionValue);
-            TextViewBindingAdapter.setText(this.titleText, optionDValue);
-            TextViewBindingAdapter.setText(this.subtitleText, optionAValue);
-            TextViewBindingAdapter.setText(this.timerText, optionCValue);
-            TextViewBindingAdapter.setText(this.scoreText, optionBValue);
+            TextViewBindingAdapter.setText(this.tvOptionD, optionDValue);
+            TextViewBindingAdapter.setText(this.tvOptionA, optionAValue);
+            TextViewBindingAdapter.setText(this.tvOptionC, optionCValue);
+            TextViewBindingAdapter.setText(this.tvOptionB, optionBValue);
         }
         // 896 covers the list bit. A new adapter is built for each new list. A null list leaves
         // the current adapter in place.
         if ((dirtyFlags & 896) != 0) {
-            RecyclerView recyclerViewAge = this.optionsRecycler;
+            RecyclerView recyclerViewAge = this.rvAnswers;
             if (indexListValue != null) {
                 ListAdapter<Integer, QuestionIndexAdapter.ViewHolder> optionsAdapter = new QuestionIndexAdapter();
                 optionsAdapter.submitList(indexListValue);
@@ -521,24 +521,24 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
         // The drawables and enabled states were computed under the same 769 mask, so each view
         // gets values from one consistent read of tools.
         if ((dirtyFlags & 769) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.questionText, audienceCoin);
-            TextViewBindingAdapter.setDrawableStart(this.optionAText, doubleChanceCoin);
-            TextViewBindingAdapter.setDrawableStart(this.levelText, skipQuestionCoin);
-            TextViewBindingAdapter.setDrawableStart(this.progressText, fiftyFiftyCoin);
-            this.bottomDivider.setBackground(skipQuestionBackground);
-            this.bottomDivider.setEnabled(counterSelected);
-            this.overlayView.setBackground(doubleChanceBackground);
-            this.overlayView.setEnabled(doubleChanceSelected);
-            this.rootDivider.setBackground(fiftyFiftyBackground);
-            this.rootDivider.setEnabled(fiftyFiftySelected);
-            this.bottomBar.setBackground(audienceBackground);
-            this.bottomBar.setEnabled(audienceHelpSelected);
+            TextViewBindingAdapter.setDrawableStart(this.tvAudienceCost, audienceCoin);
+            TextViewBindingAdapter.setDrawableStart(this.tvDoubleChanceCost, doubleChanceCoin);
+            TextViewBindingAdapter.setDrawableStart(this.tvSkipCost, skipQuestionCoin);
+            TextViewBindingAdapter.setDrawableStart(this.tvFiftyFiftyCost, fiftyFiftyCoin);
+            this.btnSkip.setBackground(skipQuestionBackground);
+            this.btnSkip.setEnabled(counterSelected);
+            this.btnDoubleChance.setBackground(doubleChanceBackground);
+            this.btnDoubleChance.setEnabled(doubleChanceSelected);
+            this.btnFiftyFifty.setBackground(fiftyFiftyBackground);
+            this.btnFiftyFifty.setEnabled(fiftyFiftySelected);
+            this.btnAudience.setBackground(audienceBackground);
+            this.btnAudience.setEnabled(audienceHelpSelected);
         }
         if ((dirtyFlags & 960) != 0) {
-            TextViewBindingAdapter.setText(this.optionBText, questionNumberString);
+            TextViewBindingAdapter.setText(this.tvQuestionCount, questionNumberString);
         }
         if ((dirtyFlags & 784) != 0) {
-            TextView textView3 = this.optionCText;
+            TextView textView3 = this.tvScore;
             // Animate only when the score actually changes
             if (!Intrinsics.areEqual(textView3.getText(), scoreString)) {
                 Animation optionAnimating = AnimationUtils.loadAnimation(textView3.getContext(), R.anim.score_point_anim);
@@ -548,13 +548,13 @@ public final class GameFragmentBinding extends GameFragmentBindingBase implement
             }
         }
         if ((dirtyFlags & 832) != 0) {
-            TextViewBindingAdapter.setText(this.streakText, questionNumberText);
+            TextViewBindingAdapter.setText(this.tvQuestionNumber, questionNumberText);
         }
         if ((dirtyFlags & 768) != 0) {
-            GameBindingAdapters.bindHelpTool(this.bottomDivider, this.bottomDivider.getResources().getString(R.string.help_skip_question), uSkipListener);
-            GameBindingAdapters.bindHelpTool(this.overlayView, this.overlayView.getResources().getString(R.string.help_double_chance), doubleChanceListener);
-            GameBindingAdapters.bindHelpTool(this.rootDivider, this.rootDivider.getResources().getString(R.string.help_fifty_fifty), fiftyListener);
-            GameBindingAdapters.bindHelpTool(this.bottomBar, this.bottomBar.getResources().getString(R.string.help_audience), skipListener);
+            GameBindingAdapters.bindHelpTool(this.btnSkip, this.btnSkip.getResources().getString(R.string.help_skip_question), uSkipListener);
+            GameBindingAdapters.bindHelpTool(this.btnDoubleChance, this.btnDoubleChance.getResources().getString(R.string.help_double_chance), doubleChanceListener);
+            GameBindingAdapters.bindHelpTool(this.btnFiftyFifty, this.btnFiftyFifty.getResources().getString(R.string.help_fifty_fifty), fiftyListener);
+            GameBindingAdapters.bindHelpTool(this.btnAudience, this.btnAudience.getResources().getString(R.string.help_audience), skipListener);
         }
     }
 

@@ -47,7 +47,7 @@ public final class LevelLockedDialogBinding extends LevelLockedDialogBindingBase
                 (View) bindings[5]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.labelView.setTag(null);
+        this.tvLockedMessage.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -83,18 +83,18 @@ public final class LevelLockedDialogBinding extends LevelLockedDialogBindingBase
         // The formatted description, with the boxed score as its argument, is built only for a
         // nonzero score.
         if ((flags & 8) != 0) {
-            text = this.labelView.getResources().getString(R.string.dialog_level_locked_description, score);
+            text = this.tvLockedMessage.getResources().getString(R.string.dialog_level_locked_description, score);
         }
         // A zero or null score replaces the text with the stage description.
         if ((flags & 3) != 0) {
             if (scoreFlag == 0) {
-                text = this.labelView.getResources().getString(R.string.dialog_stage_locked_description);
+                text = this.tvLockedMessage.getResources().getString(R.string.dialog_stage_locked_description);
             }
         } else {
             text = null;
         }
         if ((flags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.tvLockedMessage, text);
         }
     }
 

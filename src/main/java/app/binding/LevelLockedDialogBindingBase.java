@@ -7,22 +7,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LevelLockedDialogBindingBase extends ViewDataBinding {
     public static final int DEFAULT_TAG = 0;
-    public final TextView scoreView;
-    public final TextView labelView;
-    public final View indicatorView;
-    public final View overlayView;
+    public final TextView textView30;
+    public final TextView tvLockedMessage;
+    public final View view12;
+    public final View view13;
     public Integer score;
 
     /**
-     * Positional mapping: tvScore to scoreView, textView to labelView, view3 to indicatorView,
-     * view4 to overlayView.
+     * Positional mapping: tvScore to textView30, textView to tvLockedMessage, view3 to view12,
+     * view4 to view13.
      */
     public LevelLockedDialogBindingBase(Object obj, View view, TextView tvScore, TextView textView, View view3, View view4) {
         super(obj, view, 0);
-        this.scoreView = tvScore;
-        this.labelView = textView;
-        this.indicatorView = view3;
-        this.overlayView = view4;
+        this.textView30 = tvScore;
+        this.tvLockedMessage = textView;
+        this.view12 = view3;
+        this.view13 = view4;
     }
 
     public abstract void setScore(Integer num);

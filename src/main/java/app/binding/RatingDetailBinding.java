@@ -14,7 +14,7 @@ import quiz.games.quizzland.offline.R;
 /**
  * Has no variables; executeBindings only clears the flags, so the views keep their layout values.
  */
-public final class RatingDetailBinding extends RatingDetailBindingBase {
+public final class RatingDetailBinding extends RatingBarBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;

@@ -31,7 +31,7 @@ public final class TitleTextBinding extends TitleTextBindingBase {
 
     // the layout's views are mapped once and handed to the base binding
     private TitleTextBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindingFields) {
-        // Index 1 becomes titleView, 4 (textView30) subtitleView, 5 (textView6) valueView and 2
+        // Index 1 becomes titleView, 4 (textView30) textView30, 5 (textView6) textView6 and 2
         // (view12) dividerView. Index 3 (textView32) is only cast.
         super(component, view,
                 (TextView) bindingFields[1],

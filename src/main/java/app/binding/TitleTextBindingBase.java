@@ -10,20 +10,20 @@ public abstract class TitleTextBindingBase extends ViewDataBinding {
     public final View dividerView;
 
     public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView valueView;
+    public final TextView textView30;
+    public final TextView textView6;
 
     public String title;
 
     /**
-     * Positional mapping: tvTitle to titleView, numberView to subtitleView, labelView to
-     * valueView, indicatorView to dividerView.
+     * Positional mapping: tvTitle to titleView, numberView to textView30, labelView to
+     * textView6, indicatorView to dividerView.
      */
     public TitleTextBindingBase(Object obj, View view, TextView tvTitle, TextView numberView, TextView labelView, View indicatorView) {
         super(obj, view, 0);
         this.titleView = tvTitle;
-        this.subtitleView = numberView;
-        this.valueView = labelView;
+        this.textView30 = numberView;
+        this.textView6 = labelView;
         this.dividerView = indicatorView;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.binding.GameFragmentBindingBase;
+import app.binding.GameScreenBinding;
 
 import dev.ayoub.quizgame.data.local.model.Stage;
 
@@ -63,7 +63,7 @@ public final class GameFragment extends HiltBaseFragment {
 
     @Override
     public final void initialize(ViewDataBinding viewBinding) {
-        ((GameFragmentBindingBase) viewBinding).setViewModel(getViewModel());
+        ((GameScreenBinding) viewBinding).setViewModel(getViewModel());
         GameViewModel model = getViewModel();
         // Reading the stage needs the arguments bundle, so opening this screen without one fails
         // here.

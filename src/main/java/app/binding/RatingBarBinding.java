@@ -14,29 +14,29 @@ import quiz.games.quizzland.offline.R;
  * Holds the rating views. It has no bindable variables, so a subclass has nothing to push into
  * them.
  */
-public abstract class RatingDetailBindingBase extends ViewDataBinding {
+public abstract class RatingBarBinding extends ViewDataBinding {
 
     public static final int DEFAULT_TAG = 0;
 
     public final AppCompatRatingBar ratingBar;
 
-    public final TextView ratingTitle;
+    public final TextView textView30;
 
-    public final TextView ratingSubtitle;
+    public final TextView textView6;
 
     public final View ratingDivider;
 
-    public RatingDetailBindingBase(Object bindingComponent, View view, AppCompatRatingBar appCompatRatingBar, TextView textView, TextView textView2, View findViewById) {
+    public RatingBarBinding(Object bindingComponent, View view, AppCompatRatingBar appCompatRatingBar, TextView textView, TextView textView2, View findViewById) {
         // No observed fields, so nothing outside the binding marks it dirty.
         super(bindingComponent, view, 0);
         this.ratingBar = appCompatRatingBar;
-        this.ratingTitle = textView;
-        this.ratingSubtitle = textView2;
+        this.textView30 = textView;
+        this.textView6 = textView2;
         this.ratingDivider = findViewById;
     }
 
     /** Inflates dialog_rate_app on its own, to be set as a dialog's view. */
-    public static RatingDetailBindingBase inflate(LayoutInflater inflater) {
+    public static RatingBarBinding inflate(LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.dialog_rate_app, null, false);
     }
 }
