@@ -72,20 +72,20 @@ public final class CategoryListBinding extends CategoryListBindingBase {
         long modelChanged = flags & 62;
         if (modelChanged != 0) {
             LiveData categories;
-            LiveData status;
+            LiveData score;
             if (viewModel != null) {
                 categories = viewModel.categories;
-                status = viewModel.score;
+                score = viewModel.score;
             } else {
-                status = null;
+                score = null;
                 categories = null;
             }
             // Registering again on each model change follows a replaced view model; a null field
             // drops the registration.
             updateLiveDataRegistration(1, categories);
-            updateLiveDataRegistration(2, status);
+            updateLiveDataRegistration(2, score);
             list = categories != null ? (List) categories.getValue() : null;
-            level = status != null ? (Integer) status.getValue() : null;
+            level = score != null ? (Integer) score.getValue() : null;
         } else {
             level = null;
             list = null;
@@ -94,13 +94,13 @@ public final class CategoryListBinding extends CategoryListBindingBase {
             // The title is set only on a full invalidate.
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.title_level));
         }
-        // 52 = status (4) + view model (16) + full invalidate (32).
+        // 52 = score (4) + view model (16) + full invalidate (32).
         if ((flags & 52) != 0) {
             this.toolbar.setLevel(level);
         }
         if (modelChanged != 0) {
             RecyclerView view = this.recyclerView;
-            // Without a status value the adapter stays null, which clears the list. Otherwise a
+            // Without a score value the adapter stays null, which clears the list. Otherwise a
             // new adapter is built on every model change.
             if (level != null) {
                 int intValue = level.intValue();

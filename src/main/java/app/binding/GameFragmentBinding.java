@@ -60,7 +60,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
     public FiftyFiftyListener fiftyFiftyListener;
     public StopTimerListener stopTimerListener;
     public DoubleChanceListener doubleChanceListener;
-    public SkipQuestionListener skipQuestionListener;
+    public AudienceToolListener audienceToolListener;
     /**
      * Starts with every bit set, but the constructor's invalidateAll call replaces it with 512
      * before any binding runs.
@@ -271,9 +271,9 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         Drawable audienceBackground = null;
         Drawable audienceCoin = null;
         FiftyFiftyListener fiftyListener = null;
-        StopTimerListener uSkipListener = null;
+        StopTimerListener skipToolListener = null;
         DoubleChanceListener doubleChanceListener = null;
-        SkipQuestionListener skipListener = null;
+        AudienceToolListener audienceToolListener = null;
 
         // 769 = 512 | 256 | 1, covering a full rebind, a new view model, or a change to the tools
         // LiveData.
@@ -353,10 +353,10 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         boolean enableExternalAttributes3 = (784 & dirtyFlags) != 0;
         // 784 = 512 | 256 | 16. A null value gives the string "0".
         if (enableExternalAttributes3) {
-            LiveData<Integer> remainingTimeLiveData = gameViewModel != null ? gameViewModel.userScore : null;
-            updateLiveDataRegistration(4, remainingTimeLiveData);
-            Integer remainingTimeValue = remainingTimeLiveData != null ? remainingTimeLiveData.getValue() : null;
-            scoreString = String.valueOf(remainingTimeValue == null ? 0 : remainingTimeValue.intValue());
+            LiveData<Integer> userScoreLiveData = gameViewModel != null ? gameViewModel.userScore : null;
+            updateLiveDataRegistration(4, userScoreLiveData);
+            Integer userScoreValue = userScoreLiveData != null ? userScoreLiveData.getValue() : null;
+            scoreString = String.valueOf(userScoreValue == null ? 0 : userScoreValue.intValue());
         }
 
         // 768 = 512 | 256. The listeners follow the current view model, but only when one is set.
@@ -370,12 +370,12 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             }
             fiftyListener.viewModel = gameViewModel;
 
-            uSkipListener = this.stopTimerListener;
-            if (uSkipListener == null) {
-                uSkipListener = new StopTimerListener();
-                this.stopTimerListener = uSkipListener;
+            skipToolListener = this.stopTimerListener;
+            if (skipToolListener == null) {
+                skipToolListener = new StopTimerListener();
+                this.stopTimerListener = skipToolListener;
             }
-            uSkipListener.viewModel = gameViewModel;
+            skipToolListener.viewModel = gameViewModel;
 
             doubleChanceListener = this.doubleChanceListener;
             if (doubleChanceListener == null) {
@@ -384,12 +384,12 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             }
             doubleChanceListener.viewModel = gameViewModel;
 
-            skipListener = this.skipQuestionListener;
-            if (skipListener == null) {
-                skipListener = new SkipQuestionListener();
-                this.skipQuestionListener = skipListener;
+            audienceToolListener = this.audienceToolListener;
+            if (audienceToolListener == null) {
+                audienceToolListener = new AudienceToolListener();
+                this.audienceToolListener = audienceToolListener;
             }
-            skipListener.viewModel = gameViewModel;
+            audienceToolListener.viewModel = gameViewModel;
         }
 
         boolean enableExternalAttributes4 = (800 & dirtyFlags) != 0;
@@ -432,22 +432,22 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         // Flag 512 is only set by invalidateAll, so this runs on the first binding
         if ((dirtyFlags & 512) != 0) {
 
-            Animation topAnimating = AnimationUtils.loadAnimation(this.optionA.getContext(), R.anim.sug_slide_one);
-            topAnimating.start();
-            this.optionA.setAnimation(topAnimating);
+            Animation optionAAnimation = AnimationUtils.loadAnimation(this.optionA.getContext(), R.anim.sug_slide_one);
+            optionAAnimation.start();
+            this.optionA.setAnimation(optionAAnimation);
 
             View optionCView = this.optionC;
-            Animation topRightAnimating = AnimationUtils.loadAnimation(optionCView.getContext(), R.anim.sug_slide_three);
-            topRightAnimating.start();
-            optionCView.setAnimation(topRightAnimating);
+            Animation optionCAnimation = AnimationUtils.loadAnimation(optionCView.getContext(), R.anim.sug_slide_three);
+            optionCAnimation.start();
+            optionCView.setAnimation(optionCAnimation);
 
-            Animation topLeftAnimating = AnimationUtils.loadAnimation(this.optionB.getContext(), R.anim.sug_slide_two);
-            topLeftAnimating.start();
-            this.optionB.setAnimation(topLeftAnimating);
+            Animation optionBAnimation = AnimationUtils.loadAnimation(this.optionB.getContext(), R.anim.sug_slide_two);
+            optionBAnimation.start();
+            this.optionB.setAnimation(optionBAnimation);
 
-            Animation leftAnimating = AnimationUtils.loadAnimation(this.optionD.getContext(), R.anim.sug_slide_four);
-            leftAnimating.start();
-            this.optionD.setAnimation(leftAnimating);
+            Animation optionDAnimation = AnimationUtils.loadAnimation(this.optionD.getContext(), R.anim.sug_slide_four);
+            optionDAnimation.start();
+            this.optionD.setAnimation(optionDAnimation);
 
             this.pauseButton.setOnClickListener(this.pauseListener);
             this.tvOptionD.setOnClickListener(this.optionDListener);
@@ -511,11 +511,11 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         // 896 covers the list bit. A new adapter is built for each new list. A null list leaves
         // the current adapter in place.
         if ((dirtyFlags & 896) != 0) {
-            RecyclerView recyclerViewAge = this.rvAnswers;
+            RecyclerView answersList = this.rvAnswers;
             if (indexListValue != null) {
                 ListAdapter<Integer, QuestionIndexAdapter.ViewHolder> optionsAdapter = new QuestionIndexAdapter();
                 optionsAdapter.submitList(indexListValue);
-                recyclerViewAge.setAdapter(optionsAdapter);
+                answersList.setAdapter(optionsAdapter);
             }
         }
         // The drawables and enabled states were computed under the same 769 mask, so each view
@@ -538,23 +538,23 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
             TextViewBindingAdapter.setText(this.tvQuestionCount, questionNumberString);
         }
         if ((dirtyFlags & 784) != 0) {
-            TextView textView3 = this.tvScore;
+            TextView scoreView = this.tvScore;
             // Animate only when the score actually changes
-            if (!Intrinsics.areEqual(textView3.getText(), scoreString)) {
-                Animation optionAnimating = AnimationUtils.loadAnimation(textView3.getContext(), R.anim.score_point_anim);
-                optionAnimating.start();
-                textView3.setAnimation(optionAnimating);
-                textView3.setText(scoreString);
+            if (!Intrinsics.areEqual(scoreView.getText(), scoreString)) {
+                Animation scoreAnimation = AnimationUtils.loadAnimation(scoreView.getContext(), R.anim.score_point_anim);
+                scoreAnimation.start();
+                scoreView.setAnimation(scoreAnimation);
+                scoreView.setText(scoreString);
             }
         }
         if ((dirtyFlags & 832) != 0) {
             TextViewBindingAdapter.setText(this.tvQuestionNumber, questionNumberText);
         }
         if ((dirtyFlags & 768) != 0) {
-            GameBindingAdapters.bindHelpTool(this.btnSkip, this.btnSkip.getResources().getString(R.string.help_skip_question), uSkipListener);
+            GameBindingAdapters.bindHelpTool(this.btnSkip, this.btnSkip.getResources().getString(R.string.help_skip_question), skipToolListener);
             GameBindingAdapters.bindHelpTool(this.btnDoubleChance, this.btnDoubleChance.getResources().getString(R.string.help_double_chance), doubleChanceListener);
             GameBindingAdapters.bindHelpTool(this.btnFiftyFifty, this.btnFiftyFifty.getResources().getString(R.string.help_fifty_fifty), fiftyListener);
-            GameBindingAdapters.bindHelpTool(this.btnAudience, this.btnAudience.getResources().getString(R.string.help_audience), skipListener);
+            GameBindingAdapters.bindHelpTool(this.btnAudience, this.btnAudience.getResources().getString(R.string.help_audience), audienceToolListener);
         }
     }
 
@@ -761,7 +761,7 @@ public final class GameFragmentBinding extends GameScreenBinding implements View
         }
     }
 
-    public static final class SkipQuestionListener implements Function0 {
+    public static final class AudienceToolListener implements Function0 {
 
         public GameViewModel viewModel;
 

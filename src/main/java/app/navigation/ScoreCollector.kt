@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ScoreCollector(private val viewModel: CategoryViewModel) : FlowCollector<User> {
 
     override suspend fun emit(value: User) {
-        // Each emitted User replaces the previous status, so only the latest score is kept.
+        // Each emitted User replaces the previous score, so only the latest score is kept.
         viewModel.mutableScore.value = value.score
     }
 }
