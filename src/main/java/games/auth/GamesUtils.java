@@ -249,7 +249,7 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
         // The tag is formatted before the level check, even when nothing gets logged. Level 3 is
         // Log.DEBUG.
         String formattedTag = formatTag(tag);
-        if (filter.canLog(3)) {
+        if (filter.canLog(Log.DEBUG)) {
             Log.d(formattedTag, message);
         }
     }
@@ -343,7 +343,7 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
         GmsLogger filter = GamesUtils.log;
         // Same as logDebug but at level 5, which is Log.WARN.
         String formattedTag = formatTag(tag);
-        if (filter.canLog(5)) {
+        if (filter.canLog(Log.WARN)) {
             Log.w(formattedTag, message);
         }
     }
@@ -475,7 +475,7 @@ public final class GamesUtils implements FlagSupplier, EventDispatcher, ResultCo
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();
         }
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String error = String.valueOf(task.getException());
             // The capacity adds 22, the length of the fixed prefix.
             int length = error.length();

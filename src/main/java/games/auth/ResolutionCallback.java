@@ -27,7 +27,7 @@ public final class ResolutionCallback implements OnCompleteListener {
             Preconditions.checkNotNull(exception);
             GmsLogger logger = GamesUtils.log;
             String tag = GamesUtils.formatTag("GamesApiManager");
-            if (logger.canLog(5)) {
+            if (logger.canLog(Log.WARN)) {
                 Log.w(tag, "Resolution failed", exception);
             }
         } else {
