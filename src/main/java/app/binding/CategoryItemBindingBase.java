@@ -21,11 +21,11 @@ public abstract class CategoryItemBindingBase extends ViewDataBinding {
      * Argument order differs from field order: nameView, then tvStars into starView, then view3
      * into view7.
      */
-    public CategoryItemBindingBase(Object obj, View view, TextView nameView, TextView tvStars, View view3) {
-        super(obj, view, 0);
+    public CategoryItemBindingBase(Object bindingComponent, View view, TextView nameView, TextView starView, View view7) {
+        super(bindingComponent, view, 0);
         this.nameView = nameView;
-        this.starView = tvStars;
-        this.view7 = view3;
+        this.starView = starView;
+        this.view7 = view7;
     }
 
     public abstract void setCategory(Category category);

@@ -17,11 +17,11 @@ public abstract class ExitGameBindingBase extends ViewDataBinding {
      * Parameters map to fields by position: tvTitle to textView30, dotView to tvExitDescription,
      * tvEarned to textView6, deleteView to view12.
      */
-    public ExitGameBindingBase(Object obj, View view, TextView tvTitle, TextView dotView, TextView tvEarned, View deleteView) {
-        super(obj, view, 0);
-        this.textView30 = tvTitle;
-        this.tvExitDescription = dotView;
-        this.textView6 = tvEarned;
-        this.view12 = deleteView;
+    public ExitGameBindingBase(Object bindingComponent, View view, TextView textView30, TextView tvExitDescription, TextView textView6, View view12) {
+        super(bindingComponent, view, 0);
+        this.textView30 = textView30;
+        this.tvExitDescription = tvExitDescription;
+        this.textView6 = textView6;
+        this.view12 = view12;
     }
 }

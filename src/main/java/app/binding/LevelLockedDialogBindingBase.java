@@ -17,12 +17,12 @@ public abstract class LevelLockedDialogBindingBase extends ViewDataBinding {
      * Positional mapping: tvScore to textView30, textView to tvLockedMessage, view3 to view12,
      * view4 to view13.
      */
-    public LevelLockedDialogBindingBase(Object obj, View view, TextView tvScore, TextView textView, View view3, View view4) {
-        super(obj, view, 0);
-        this.textView30 = tvScore;
-        this.tvLockedMessage = textView;
-        this.view12 = view3;
-        this.view13 = view4;
+    public LevelLockedDialogBindingBase(Object bindingComponent, View view, TextView textView30, TextView tvLockedMessage, View view12, View view13) {
+        super(bindingComponent, view, 0);
+        this.textView30 = textView30;
+        this.tvLockedMessage = tvLockedMessage;
+        this.view12 = view12;
+        this.view13 = view13;
     }
 
     public abstract void setScore(Integer num);

@@ -26,13 +26,13 @@ public abstract class RatingBarBinding extends ViewDataBinding {
 
     public final View ratingDivider;
 
-    public RatingBarBinding(Object bindingComponent, View view, AppCompatRatingBar appCompatRatingBar, TextView textView, TextView textView2, View findViewById) {
+    public RatingBarBinding(Object bindingComponent, View view, AppCompatRatingBar ratingBar, TextView textView30, TextView textView6, View ratingDivider) {
         // No observed fields, so nothing outside the binding marks it dirty.
         super(bindingComponent, view, 0);
-        this.ratingBar = appCompatRatingBar;
-        this.textView30 = textView;
-        this.textView6 = textView2;
-        this.ratingDivider = findViewById;
+        this.ratingBar = ratingBar;
+        this.textView30 = textView30;
+        this.textView6 = textView6;
+        this.ratingDivider = ratingDivider;
     }
 
     /** Inflates dialog_rate_app on its own, to be set as a dialog's view. */

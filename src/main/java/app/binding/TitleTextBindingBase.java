@@ -19,12 +19,12 @@ public abstract class TitleTextBindingBase extends ViewDataBinding {
      * Positional mapping: tvTitle to titleView, numberView to textView30, labelView to
      * textView6, indicatorView to dividerView.
      */
-    public TitleTextBindingBase(Object obj, View view, TextView tvTitle, TextView numberView, TextView labelView, View indicatorView) {
-        super(obj, view, 0);
-        this.titleView = tvTitle;
-        this.textView30 = numberView;
-        this.textView6 = labelView;
-        this.dividerView = indicatorView;
+    public TitleTextBindingBase(Object bindingComponent, View view, TextView titleView, TextView textView30, TextView textView6, View dividerView) {
+        super(bindingComponent, view, 0);
+        this.titleView = titleView;
+        this.textView30 = textView30;
+        this.textView6 = textView6;
+        this.dividerView = dividerView;
     }
 
     public abstract void setTitle(String str);
