@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds a close button and three divider views, with no bindable variables.
+ * Holds a close button, the watch-ad button and two plain views, with no bindable variables.
  */
 public abstract class CloseDialogBindingBase extends ViewDataBinding {
 

@@ -84,7 +84,7 @@ public abstract class GameScreenBinding extends ViewDataBinding {
 
     /**
      * Views are assigned strictly by argument position. A subclass must pass them in field order:
-     * four option containers, four timer ticks, first audience bar, answer marks list, pause button,
+     * four option containers, three timer ticks and the clock, first audience bar, answer marks list, pause button,
      * text views, then plain views.
      */
     public GameScreenBinding(Object dataBindingComponent, View view, View view2, View view3, View view4, View view5, View group, View group2, View group3, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, View group4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view6, View view7, View view8, View view9, View view10, View view11) {
