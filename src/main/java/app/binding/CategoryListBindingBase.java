@@ -19,9 +19,9 @@ public abstract class CategoryListBindingBase extends ViewDataBinding {
 
     public CategoryViewModel viewModel;
 
-    public CategoryListBindingBase(Object bindingComponent, View view, ToolbarBinding toolbarBinding) {
+    public CategoryListBindingBase(Object bindingComponent, View view, ToolbarBinding toolbar) {
         super(bindingComponent, view, 3);
-        this.toolbar = toolbarBinding;
+        this.toolbar = toolbar;
     }
 
     public abstract void setClickListener(ItemPresenter itemPresenter);

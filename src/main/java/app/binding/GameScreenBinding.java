@@ -87,42 +87,42 @@ public abstract class GameScreenBinding extends ViewDataBinding {
      * four option containers, three timer ticks and the clock, first audience bar, answer marks list, pause button,
      * text views, then plain views.
      */
-    public GameScreenBinding(Object dataBindingComponent, View view, View view2, View view3, View view4, View view5, View group, View group2, View group3, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, View group4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, View view6, View view7, View view8, View view9, View view10, View view11) {
+    public GameScreenBinding(Object dataBindingComponent, View root, View optionA, View optionC, View optionB, View optionD, View vTick1, View vTick2, View vTick3, ImageView ivClock, ProgressBar pbAudienceA, RecyclerView rvAnswers, View pauseButton, TextView tvOptionD, TextView tvOptionA, TextView tvOptionC, TextView tvOptionB, TextView tvAudienceCost, TextView tvDoubleChanceCost, TextView tvQuestionCount, TextView tvScore, TextView tvMarkA, TextView tvMarkB, TextView tvMarkC, TextView tvSkipCost, TextView tvFiftyFiftyCost, TextView tvQuestionNumber, TextView tvTimeLeft, View view, View view2, View btnSkip, View btnDoubleChance, View btnFiftyFifty, View btnAudience) {
         // Eight observed-field slots must match the ids a subclass uses when registering
         // observations.
-        super(dataBindingComponent, view, 8);
-        this.optionA = view2;
-        this.optionC = view3;
-        this.optionB = view4;
-        this.optionD = view5;
-        this.vTick1 = group;
-        this.vTick2 = group2;
-        this.vTick3 = group3;
-        this.ivClock = imageView;
-        this.pbAudienceA = progressBar;
-        this.rvAnswers = recyclerView;
-        this.pauseButton = group4;
-        this.tvOptionD = textView;
-        this.tvOptionA = textView2;
-        this.tvOptionC = textView3;
-        this.tvOptionB = textView4;
-        this.tvAudienceCost = textView5;
-        this.tvDoubleChanceCost = textView6;
-        this.tvQuestionCount = textView7;
-        this.tvScore = textView8;
-        this.tvMarkA = textView9;
-        this.tvMarkB = textView10;
-        this.tvMarkC = textView11;
-        this.tvSkipCost = textView12;
-        this.tvFiftyFiftyCost = textView13;
-        this.tvQuestionNumber = textView14;
-        this.tvTimeLeft = textView15;
-        this.view = view6;
-        this.view2 = view7;
-        this.btnSkip = view8;
-        this.btnDoubleChance = view9;
-        this.btnFiftyFifty = view10;
-        this.btnAudience = view11;
+        super(dataBindingComponent, root, 8);
+        this.optionA = optionA;
+        this.optionC = optionC;
+        this.optionB = optionB;
+        this.optionD = optionD;
+        this.vTick1 = vTick1;
+        this.vTick2 = vTick2;
+        this.vTick3 = vTick3;
+        this.ivClock = ivClock;
+        this.pbAudienceA = pbAudienceA;
+        this.rvAnswers = rvAnswers;
+        this.pauseButton = pauseButton;
+        this.tvOptionD = tvOptionD;
+        this.tvOptionA = tvOptionA;
+        this.tvOptionC = tvOptionC;
+        this.tvOptionB = tvOptionB;
+        this.tvAudienceCost = tvAudienceCost;
+        this.tvDoubleChanceCost = tvDoubleChanceCost;
+        this.tvQuestionCount = tvQuestionCount;
+        this.tvScore = tvScore;
+        this.tvMarkA = tvMarkA;
+        this.tvMarkB = tvMarkB;
+        this.tvMarkC = tvMarkC;
+        this.tvSkipCost = tvSkipCost;
+        this.tvFiftyFiftyCost = tvFiftyFiftyCost;
+        this.tvQuestionNumber = tvQuestionNumber;
+        this.tvTimeLeft = tvTimeLeft;
+        this.view = view;
+        this.view2 = view2;
+        this.btnSkip = btnSkip;
+        this.btnDoubleChance = btnDoubleChance;
+        this.btnFiftyFifty = btnFiftyFifty;
+        this.btnAudience = btnAudience;
     }
 
     public abstract void setViewModel(GameViewModel gameViewModel);

@@ -25,12 +25,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public Integer level;
 
-    public ToolbarBinding(Object bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, Toolbar toolbar) {
+    public ToolbarBinding(Object bindingComponent, View view, ImageView iconView, TextView titleView, TextView levelView, Toolbar toolbar) {
         // No observed fields, so only the setters mark this binding dirty.
         super(bindingComponent, view, 0);
-        this.iconView = imageView;
-        this.titleView = textView;
-        this.levelView = textView2;
+        this.iconView = iconView;
+        this.titleView = titleView;
+        this.levelView = levelView;
         this.toolbar = toolbar;
     }
 
